@@ -1,0 +1,156 @@
+package app.list;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.util.LruCache;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.c1_2;
+import androidx.recyclerview.widget.c_2;
+import androidx.recyclerview.widget.d_2;
+import androidx.recyclerview.widget.h2_2;
+
+import com.belromex.ethwork.R;
+import com.belromex.ethwork.ui.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.netinfo.NetInfoItem;
+import app.ui2.ScanProgressCallbacks;
+import app.util.Dialogs;
+
+/**
+ * allItems keeps every added item, and visibleItems keeps the subset matching filterQuery; list
+ * positions are indexes into visibleItems.
+ */
+public final class ItemAdapter extends c1_2 {
+    public final ArrayList allItems;
+    public final MainActivity activity;
+    public final LruCache drawableCache;
+    public final LayoutInflater inflater;
+    public final int layoutMode;
+    public final int iconSize;
+    public final ArrayList visibleItems;
+    /**
+     * Stored lower-cased and trimmed; empty means no filter is active.
+     */
+    public String filterQuery = "";
+    public ScanProgressCallbacks itemClickListener;
+
+    public ItemAdapter(MainActivity mainActivity, int i) {
+        this.activity = mainActivity;
+        this.inflater = LayoutInflater.from(mainActivity);
+        this.layoutMode = i;
+        this.allItems = new ArrayList();
+        this.visibleItems = new ArrayList();
+        this.drawableCache = new LruCache(Dialogs.CACHE_SIZE);
+        this.iconSize = mainActivity.getResources().getDimensionPixelSize(R.dimen.content_icon_size_32);
+    }
+
+    public final void addItem(NetInfoItem netInfoItem) {
+        this.allItems.add(netInfoItem);
+        // An item that doesn't match the active filter is still kept in allItems for later
+        // filters, but it is not shown or announced.
+        if (!TextUtils.isEmpty(this.filterQuery) && !netInfoItem.text.toString().toLowerCase().contains(this.filterQuery)) {
+            return;
+        }
+        this.visibleItems.add(netInfoItem);
+        // The item was appended, so its position is the last index of visibleItems.
+        notifyItemInserted(this.visibleItems.size() - 1);
+    }
+
+    public final void filter(String str) {
+        // Null, empty or all-space queries clear the filter. Matching is a case-insensitive
+        // substring test, so "Eth" matches "eth0 up".
+        this.filterQuery = TextUtils.isEmpty(str) ? "" : str.toLowerCase().trim();
+        // The old visible list is copied before clearing, because the diff needs it.
+        ArrayList arrayList = new ArrayList(this.visibleItems);
+        this.visibleItems.clear();
+        if (TextUtils.isEmpty(this.filterQuery)) {
+            this.visibleItems.addAll(this.allItems);
+        } else {
+            Iterator it = this.allItems.iterator();
+            while (it.hasNext()) {
+                NetInfoItem netInfoItem = (NetInfoItem) it.next();
+                if (netInfoItem.text.toString().toLowerCase().contains(this.filterQuery)) {
+                    this.visibleItems.add(netInfoItem);
+                }
+            }
+        }
+        // Runs only after visibleItems has been refilled, since the diff reads it as the new list.
+        d_2.a(new ItemDiffCallback(this, arrayList)).a(new c_2(this));
+    }
+
+    public final NetInfoItem getItem(int i) {
+        // Returns null instead of throwing for a position outside visibleItems.
+        if (i < 0 || i >= this.visibleItems.size()) {
+            return null;
+        }
+        return (NetInfoItem) this.visibleItems.get(i);
+    }
+
+    @Override // androidx.recyclerview.widget.c1_2
+    public final int getItemCount() {
+        return this.visibleItems.size();
+    }
+
+    @Override // androidx.recyclerview.widget.c1_2
+    public final void onBindViewHolder(h2_2 h2_2Var, int i) {
+        ItemViewHolder itemViewHolder = (ItemViewHolder) h2_2Var;
+        NetInfoItem item = getItem(i);
+        TextView textView = itemViewHolder.infoText;
+        Integer infoKey = R.drawable.info;
+        ItemAdapter itemAdapter = itemViewHolder.adapter;
+        Context context = itemAdapter.activity;
+        LruCache lruCache = itemAdapter.drawableCache;
+        // When the position is stale, the row keeps whatever it showed before.
+        if (item == null) {
+            return;
+        }
+        SpannableStringBuilder spannableStringBuilder = item.text;
+        int i2 = item.iconRes;
+        Drawable drawable;
+        if (i2 == -1) {
+            // No resource id: use the item's own icon, falling back to the shared info icon
+            drawable = item.icon;
+            if (drawable == null) {
+                drawable = (Drawable) lruCache.get(infoKey);
+                if (drawable == null) {
+                    drawable = context.getDrawable(R.drawable.info);
+                    lruCache.put(infoKey, drawable);
+                }
+            }
+        } else {
+            // Drawables are cached by resource id, so rows that share an icon share one Drawable
+            // instance, and every row sets it to the same iconSize.
+            drawable = (Drawable) lruCache.get(Integer.valueOf(i2));
+            if (drawable == null) {
+                drawable = context.getDrawable(i2);
+                lruCache.put(Integer.valueOf(i2), drawable);
+            }
+        }
+        // setCompoundDrawables draws nothing without bounds, so each icon is given an iconSize
+        // square.
+        if (drawable != null) {
+            int i4 = itemAdapter.iconSize;
+            drawable.setBounds(0, 0, i4, i4);
+        }
+        // Layout mode 1 puts the icon on the right; all other modes put it on the left.
+        if (itemAdapter.layoutMode == 1) {
+            textView.setCompoundDrawables(null, null, drawable, null);
+        } else {
+            textView.setCompoundDrawables(drawable, null, null, null);
+        }
+        textView.setText(spannableStringBuilder);
+    }
+
+    @Override // androidx.recyclerview.widget.c1_2
+    public final h2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new ItemViewHolder(this, this.inflater.inflate(R.layout.recycler_item, viewGroup, false));
+    }
+}

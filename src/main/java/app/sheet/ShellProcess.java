@@ -1,0 +1,209 @@
+package app.sheet;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.ref.Reference;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.ConcurrentHashMap;
+
+import app.bottomsheet.BottomSheetSettleRunnable;
+import app.command.CommandOptions;
+import app.core.NodeState;
+import app.shell.ShellUtils;
+import app.tasks.TaskRunner;
+import app.webbridge.MultiAdapter;
+
+/**
+ * kind selects the role: 0 settles a side sheet, 2 settles a bottom sheet, 1 runs a shell process,
+ * and 3 holds a MultiAdapter. owner, task and scheduled mean different things for each kind.
+ */
+public final class ShellProcess {
+    public Object owner;
+    public int pendingState;
+    public final int kind;
+    public boolean scheduled;
+    public Object task;
+
+    /**
+     * Shell-process role: task and owner stay null until start and stop set them.
+     */
+    public ShellProcess() {
+        this.kind = 1;
+    }
+
+    public static void killProcess(int i) {
+        // -1 means no pid was read, so nothing is signalled.
+        if (i == -1) {
+            ConcurrentHashMap concurrentHashMap = ShellUtils.cache;
+            Locale locale = Locale.US;
+            return;
+        }
+        ConcurrentHashMap concurrentHashMap = ShellUtils.cache;
+        Locale locale2 = Locale.US;
+        // Signal 9 is SIGKILL
+        android.os.Process.sendSignal(i, 9);
+    }
+
+    public void start(CommandOptions commandOptions, List list) throws IOException {
+        ArrayList arrayList = new ArrayList();
+        // Root commands are prefixed with su -c, followed by the given arguments.
+        if (commandOptions.runAsRoot) {
+            arrayList.add(0, ShellUtils.findBinary("su", true));
+            arrayList.add(1, "-c");
+        }
+        arrayList.addAll(list);
+        ProcessBuilder processBuilder = new ProcessBuilder(arrayList);
+        // stderr is merged into stdout, so a single stream carries all output.
+        processBuilder.redirectErrorStream(true);
+        ArrayList environment = commandOptions.environment;
+        if (environment != null && !environment.isEmpty()) {
+            Iterator it = environment.iterator();
+            while (it.hasNext()) {
+                String str = (String) it.next();
+                if (!TextUtils.isEmpty(str)) {
+                    // Entries have the form KEY=VALUE
+                    int indexOf = str.indexOf(61);
+                    // Splits at the first '=' and needs a non-empty key and value, so "A=b=c" sets
+                    // A to "b=c", while "=x", "A=" and strings without '=' are skipped.
+                    if (indexOf > 0 && indexOf < str.length() - 1) {
+                        try {
+                            // A failing put is ignored, and the remaining entries are still
+                            // applied.
+                            processBuilder.environment().put(str.substring(0, indexOf), str.substring(indexOf + 1));
+                        } catch (Exception unused) {
+                        }
+                    }
+                }
+            }
+        }
+        String str2 = commandOptions.directory;
+        // An empty directory keeps the inherited working directory; a missing or non-directory
+        // path falls back to the default directory.
+        if (!TextUtils.isEmpty(str2)) {
+            File file = new File(str2);
+            if (!file.exists() || !file.isDirectory()) {
+                file = new File(ShellUtils.getDefaultDirectory());
+            }
+            processBuilder.directory(file);
+        }
+        this.task = processBuilder.start();
+    }
+
+    /**
+     * Valid only for kinds 0 and 2; every kind other than 0 is cast to a bottom sheet.
+     */
+    public void scheduleState(int i) {
+        switch (this.kind) {
+            case 0:
+                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.owner;
+                Reference reference = sideSheetBehavior.p;
+                if (reference == null || reference.get() == null) {
+                    return;
+                }
+                // A call made while a run is already posted only overwrites pendingState, and
+                // scheduled keeps it to one posted runnable.
+                this.pendingState = i;
+                if (this.scheduled) {
+                    return;
+                }
+                ((View) sideSheetBehavior.p.get()).postOnAnimation((SheetSettleRunnable) this.task);
+                this.scheduled = true;
+                return;
+            default:
+                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.owner;
+                Reference reference2 = bottomSheetBehavior.W;
+                if (reference2 == null || reference2.get() == null) {
+                    return;
+                }
+                this.pendingState = i;
+                if (this.scheduled) {
+                    return;
+                }
+                ((View) bottomSheetBehavior.W.get()).postOnAnimation((BottomSheetSettleRunnable) this.task);
+                this.scheduled = true;
+                return;
+        }
+    }
+
+    public void stop() {
+        // A null task makes getPid return -1 below, so killProcess then signals nothing.
+        Process process = (Process) this.task;
+        if (process != null) {
+            process.destroy();
+            Thread thread = (Thread) this.owner;
+            if (thread != null && thread.isAlive()) {
+                ((Thread) this.owner).interrupt();
+            }
+            // The previous helper thread, if still alive, was interrupted; the new one is kept in
+            // owner.
+            Thread thread2 = new Thread(new TaskRunner(this, 27));
+            this.owner = thread2;
+            thread2.start();
+            return;
+        }
+        killProcess(getPid());
+    }
+
+    // Reads the private "pid" field of the process by reflection; -1 when unavailable
+    public int getPid() {
+        int i;
+        try {
+            Field declaredField = ((Process) this.task).getClass().getDeclaredField("pid");
+            declaredField.setAccessible(true);
+            try {
+                i = declaredField.getInt((Process) this.task);
+                try {
+                    declaredField.setAccessible(false);
+                } catch (Exception unused) {
+                }
+            } catch (Throwable th) {
+                // An Error from getInt is rethrown after the reset and escapes the outer catch,
+                // which only takes Exception.
+                try {
+                    declaredField.setAccessible(false);
+                    throw th;
+                } catch (Exception unused2) {
+                    throw th;
+                }
+            }
+        } catch (Exception unused3) {
+            // Covers a null task, a Process class without a pid field, and refused access.
+            i = -1;
+        }
+        return i;
+    }
+
+    /**
+     * For kind 3, scheduled holds the flag and task holds the NodeState.
+     */
+    public ShellProcess(MultiAdapter multiAdapter, boolean z, NodeState nodeState) {
+        this.kind = 3;
+        this.owner = multiAdapter;
+        this.scheduled = z;
+        this.task = nodeState;
+        this.pendingState = Integer.MAX_VALUE;
+    }
+
+    public ShellProcess(SideSheetBehavior sideSheetBehavior) {
+        this.kind = 0;
+        this.owner = sideSheetBehavior;
+        // The settle runnable is created once and reused for every post.
+        this.task = new SheetSettleRunnable(this, 0);
+    }
+
+    public ShellProcess(BottomSheetBehavior bottomSheetBehavior) {
+        this.kind = 2;
+        this.owner = bottomSheetBehavior;
+        this.task = new BottomSheetSettleRunnable(this, 0);
+    }
+}

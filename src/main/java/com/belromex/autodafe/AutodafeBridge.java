@@ -1,0 +1,23 @@
+package com.belromex.autodafe;
+
+import java.util.concurrent.ExecutorService;
+
+public class AutodafeBridge {
+
+    public static native boolean isDebug();
+
+    public static native String debug();
+
+    public static native int patch();
+
+    public static native AutodafeApp instance();
+
+    public static native ExecutorService executor(int limit);
+
+    static {
+        // Loads the library when this class is first initialised, independently of
+        // loadNativeLibrary.
+        System.loadLibrary("autodafe");
+    }
+
+}

@@ -1,0 +1,16 @@
+package serialization;
+
+import descriptor.TypeDescriptor;
+import valuecodec.TypedValue2;
+import valuecodec.WriterCursor;
+
+/**
+ * Converts values of one described type to and from the codec's forms.
+ */
+public interface TypeSerializer {
+    Object deserialize(TypedValue2 input);
+
+    TypeDescriptor getDescriptor();
+
+    void serialize(WriterCursor output, Object value);
+}

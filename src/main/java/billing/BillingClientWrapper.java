@@ -8,7 +8,7 @@ import com.android.billingclient.api.BillingConfig;
 import com.android.billingclient.api.PendingPurchasesParams;
 import com.belromex.autodafe.AutodafeApp;
 
-import device.DeviceInfo;
+import utils.AppUtils;
 
 import java.util.Locale;
 
@@ -40,9 +40,9 @@ public final class BillingClientWrapper {
         if (billingConfig != null) {
             countryCode = billingConfig.getCountryCode();
         } else {
-            String storedCountry = DeviceInfo.getCountryCode(context);
+            String storedCountry = AppUtils.getCountryCode(context);
             if (TextUtils.isEmpty(storedCountry)) {
-                locale = DeviceInfo.getLocale(context);
+                locale = AppUtils.getLocale(context);
                 countryCode = locale.getCountry();
             } else {
                 countryCode = storedCountry;
@@ -53,7 +53,7 @@ public final class BillingClientWrapper {
 
     // Maps the installer package name to a store id
     public static int detectStore(Context context) {
-        String installer = DeviceInfo.getInstallerPackage(context);
+        String installer = AppUtils.installerPackage(context);
         // 1 is the result for a missing or unrecognized installer name, and also when lookup
         // throws.
         int i = 1;

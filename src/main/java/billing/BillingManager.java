@@ -166,7 +166,7 @@ public abstract class BillingManager {
         boolean subscriptionOnly = !TextUtils.isEmpty(null);
         if (subscriptionOnly) {
             buildProductInfo(premiumTitle);
-            resultHolder.notifyPremium("Base plan not found: null");
+            resultHolder.onPremiumResult("Base plan not found: null");
             return;
         }
         try {
@@ -177,7 +177,7 @@ public abstract class BillingManager {
             if (purchaseRetried) {
                 // Second failure in a row: report it and reset the flag so a later purchase gets
                 // its own single retry.
-                resultHolder.notifyPremium("Purchase failed after reinit");
+                resultHolder.onPremiumResult("Purchase failed after reinit");
                 purchaseRetried = false;
             } else {
                 purchaseRetried = true;

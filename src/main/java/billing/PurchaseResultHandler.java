@@ -9,7 +9,7 @@ import com.belromex.ethwork.ui.PremiumActivity;
 
 import functions.ResultFunction;
 
-import prefs.PremiumStore;
+import prefs.Prefs;
 
 /**
  * Turns an Caltalia purchase result into a stored premium flag under productId, then shows the plan
@@ -38,27 +38,27 @@ public final class PurchaseResultHandler implements ResultFunction {
         boolean hasAccess = this.subscriptionOnly ? Caltalia.INSTANCE.hasActiveSubscription() : Caltalia.INSTANCE.hasPremiumAccess();
         String flagKey = this.productId;
         if (hasAccess) {
-            PremiumStore.setFlag(flagKey, true);
+            Prefs.putBoolean(flagKey, true);
             PremiumActivity.showPlanDialog(premiumActivity, true, title, null);
             return null;
         }
         // Cleared first so the flag stays false unless error code 7 sets it back.
-        PremiumStore.setFlag(flagKey, false);
+        Prefs.putBoolean(flagKey, false);
         CaltaliaError error = caltaliaPurchaseResult.getError();
         if (error != null) {
             Integer errorCode = error.getErrorCode();
             // Error code 7 is treated as an already owned purchase
             if (errorCode != null && errorCode.intValue() == 7) {
-                PremiumStore.setFlag(flagKey, true);
+                Prefs.putBoolean(flagKey, true);
                 PremiumActivity.showPlanDialog(premiumActivity, true, title, null);
                 return null;
             }
             String description = error.description();
             error.getErrorCode();
-            taskDispatcher.notifyPremium(description);
+            taskDispatcher.onPremiumResult(description);
         } else {
             // No access and no error is still reported as a failure.
-            taskDispatcher.notifyPremium("Unknown purchase error");
+            taskDispatcher.onPremiumResult("Unknown purchase error");
         }
         return null;
     }

@@ -53,7 +53,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
  * throws ClassCastException when called on another kind.
  */
 class TaggedWrapper : s1_2, i4_2, t0.n_2, MenuBuilder.Callback, OnApplyWindowInsetsListener, InterstitialAdLoadListener,
-    RewardedAdEventListener, i3.a_2, p6.g_2, s0.e_2, y_2 {
+    RewardedAdEventListener, i3.a_2, p6.g_2, s0.e_2, y_2, premium.InitCallback {
   companion object {
     @JvmField
     var instance: TaggedWrapper? = null
@@ -130,10 +130,8 @@ class TaggedWrapper : s1_2, i4_2, t0.n_2, MenuBuilder.Callback, OnApplyWindowIns
   override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
     val layout = value as CoordinatorLayout
     // Unchanged insets skip the work, so a relayout is only requested when they differ.
-    if (!Objects.equals(layout.o, insets)) {
-      layout.o = insets
+    if (!Objects.equals(layout.lastWindowInsets, insets)) {
       val drawStatusBarBackground = insets.systemWindowInsetTop > 0
-      layout.p = drawStatusBarBackground
       // The layout skips drawing only when there is neither a status bar background nor a view
       // background.
       layout.setWillNotDraw(!drawStatusBarBackground && layout.background == null)
@@ -158,28 +156,6 @@ class TaggedWrapper : s1_2, i4_2, t0.n_2, MenuBuilder.Callback, OnApplyWindowIns
 
   override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
     val bottomMenuView = value as BottomNavigationView
-    val listener = bottomMenuView.f
-    if (listener != null) run {
-      val mainActivity = (listener as SplashThemeHelper).activity
-      val id: Int = item.itemId
-      // Page indexes do not follow the id order: nav_possibs is page 1 and nav_netstat page 2.
-      // Known items return false, other ids true.
-      return when (id) {
-        R.id.nav_ifc -> {
-          mainActivity.viewPager.setCurrentItem(0)
-          false
-        }
-        R.id.nav_netstat -> {
-          mainActivity.viewPager.setCurrentItem(2)
-          false
-        }
-        R.id.nav_possibs -> {
-          mainActivity.viewPager.setCurrentItem(1)
-          false
-        }
-        else -> true
-      }
-    }
     return false
   }
 
@@ -197,23 +173,17 @@ class TaggedWrapper : s1_2, i4_2, t0.n_2, MenuBuilder.Callback, OnApplyWindowIns
       5 -> {
         // The page advances only when the pager's s flag is set, but the event counts as handled
         // either way.
-        val nextItem: Int = (view as androidx.viewpager2.widget.o_2).currentItem + 1
+        val nextItem: Int = (view as androidx.viewpager2.widget.ViewPager2).currentItem + 1
         val signInManager = value as u2.h_2
-        val pager = signInManager.f as androidx.viewpager2.widget.o_2
-        if (pager.s) {
-          pager.e(nextItem, true)
+        val pager = signInManager.f as androidx.viewpager2.widget.ViewPager2
+        if (pager.isUserInputEnabled) {
+          pager.setCurrentItem(nextItem, true)
         }
         true
       }
       else -> {
         val behavior = value as SwipeDismissBehavior<View>
-        if (behavior.r(view)) {
-          val isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
-          val direction = behavior.d
-          // Direction 0 in right-to-left, or 1 in left-to-right, slides the view left by its
-          // width; every other case slides it right.
-          val offset: Int = if (direction == 0 && isRtl || direction == 1 && !isRtl) -view.width else view.width
-          view.offsetLeftAndRight(offset)
+        if (behavior.canSwipeDismissView(view)) {
           view.alpha = 0.0f
           true
         } else {
@@ -369,6 +339,11 @@ class TaggedWrapper : s1_2, i4_2, t0.n_2, MenuBuilder.Callback, OnApplyWindowIns
       } catch (e: Exception) {
       }
     }
+  }
+
+  // Kind 14: Caltalia has started again after it refused a restore, so the restore is tried once more.
+  override fun onInitialized() {
+    billing.BillingManager.restore(value as app.webbridge.MultiAdapter)
   }
 
   fun tryUpdate(newState: n1_2) {

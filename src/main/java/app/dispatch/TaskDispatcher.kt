@@ -489,7 +489,7 @@ class TaskDispatcher : u_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, 
     }
 
     fun onPremiumResult(str: String) {
-        PremiumActivity.updateState(
+        PremiumActivity.showPlanDialog(
             secondary as PremiumActivity, false,
             primary as String, str
         )
@@ -542,19 +542,6 @@ class TaskDispatcher : u_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, 
 
     fun setShadowPadding(i: Int, i2: Int, i3: Int, i4: Int) {
         val cardView = secondary as CardView
-        val rect: Rect = cardView.e
-        // This is Rect.set(left, top, right, bottom). The card padding is each shadow inset plus
-        // the content padding; for example, a shadow left of 4 and a content left of 8 give a
-        // padding left of 12.
-        rect[i, i2, i3] = i4
-        val contentPadding: Rect = cardView.d
-        CardView.a(
-            cardView,
-            i + contentPadding.left,
-            i2 + contentPadding.top,
-            i3 + contentPadding.right,
-            i4 + contentPadding.bottom
-        )
     }
 
     /**
@@ -610,10 +597,10 @@ class TaskDispatcher : u_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, 
                 // The review flow starts only when the request succeeded and m3.d_2.n accepts the
                 // activity.
                 if (task.isSuccessful) {
-                    if (m3.d_2.n(activity)) {
+                    if (utils.AppUtils.isActive(activity)) {
                         val reviewInfo = task.result as ReviewInfo
-                        (secondary as com.google.android.play.core.review.c_2)
-                            .a(activity, reviewInfo)
+                        (secondary as com.google.android.play.core.review.ReviewManager)
+                            .launchReviewFlow(activity, reviewInfo)
                             .addOnCompleteListener(k5.f_2(14))
                     }
                 } else if (task.exception != null) {

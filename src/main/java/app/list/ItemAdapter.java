@@ -9,10 +9,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.c1_2;
-import androidx.recyclerview.widget.c_2;
-import androidx.recyclerview.widget.d_2;
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belromex.ethwork.R;
 import com.belromex.ethwork.ui.MainActivity;
@@ -28,7 +26,7 @@ import app.util.Dialogs;
  * allItems keeps every added item, and visibleItems keeps the subset matching filterQuery; list
  * positions are indexes into visibleItems.
  */
-public final class ItemAdapter extends c1_2 {
+public final class ItemAdapter extends RecyclerView.Adapter {
     public final ArrayList allItems;
     public final MainActivity activity;
     public final LruCache drawableCache;
@@ -83,7 +81,7 @@ public final class ItemAdapter extends c1_2 {
             }
         }
         // Runs only after visibleItems has been refilled, since the diff reads it as the new list.
-        d_2.a(new ItemDiffCallback(this, arrayList)).a(new c_2(this));
+        DiffUtil.calculateDiff(new ItemDiffCallback(this, arrayList)).dispatchUpdatesTo(this);
     }
 
     public final NetInfoItem getItem(int i) {
@@ -94,13 +92,13 @@ public final class ItemAdapter extends c1_2 {
         return (NetInfoItem) this.visibleItems.get(i);
     }
 
-    @Override // androidx.recyclerview.widget.c1_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         return this.visibleItems.size();
     }
 
-    @Override // androidx.recyclerview.widget.c1_2
-    public final void onBindViewHolder(h2_2 h2_2Var, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder h2_2Var, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) h2_2Var;
         NetInfoItem item = getItem(i);
         TextView textView = itemViewHolder.infoText;
@@ -149,8 +147,8 @@ public final class ItemAdapter extends c1_2 {
         textView.setText(spannableStringBuilder);
     }
 
-    @Override // androidx.recyclerview.widget.c1_2
-    public final h2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new ItemViewHolder(this, this.inflater.inflate(R.layout.recycler_item, viewGroup, false));
     }
 }

@@ -3,7 +3,7 @@ package app.list;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belromex.ethwork.R;
 import com.belromex.ethwork.ui.MainActivity;
@@ -12,7 +12,7 @@ import app.netinfo.NetInfoItem;
 import app.ui2.ScanProgressCallbacks;
 import app.util.Dialogs;
 
-public final class ItemViewHolder extends h2_2 implements View.OnClickListener, View.OnLongClickListener {
+public final class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
     public final ItemAdapter adapter;
     public final TextView infoText;
 

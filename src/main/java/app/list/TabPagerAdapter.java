@@ -5,35 +5,35 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-import app.pager.AppPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Serves prebuilt page views. A view is added to the container when instantiated and removed when
  * destroyed, and it is never recreated.
  */
-public final class TabPagerAdapter extends AppPagerAdapter {
+public final class TabPagerAdapter extends PagerAdapter {
     public final ArrayList pages;
 
     public TabPagerAdapter(ArrayList arrayList) {
         this.pages = arrayList;
     }
 
-    @Override // app.pager.AppPagerAdapter
+    @Override // androidx.viewpager.widget.PagerAdapter
     public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
         viewGroup.removeView((View) obj);
     }
 
-    @Override // app.pager.AppPagerAdapter
+    @Override // androidx.viewpager.widget.PagerAdapter
     public final int getCount() {
         return this.pages.size();
     }
 
-    @Override // app.pager.AppPagerAdapter
+    @Override // androidx.viewpager.widget.PagerAdapter
     public final CharSequence getPageTitle(int i) {
         return ((TabPage) this.pages.get(i)).title;
     }
 
-    @Override // app.pager.AppPagerAdapter
+    @Override // androidx.viewpager.widget.PagerAdapter
     public final Object instantiateItem(ViewGroup viewGroup, int i) {
         View view = ((TabPage) this.pages.get(i)).view;
         viewGroup.addView(view);
@@ -41,7 +41,7 @@ public final class TabPagerAdapter extends AppPagerAdapter {
         return view;
     }
 
-    @Override // app.pager.AppPagerAdapter
+    @Override // androidx.viewpager.widget.PagerAdapter
     public final boolean isViewFromObject(View view, Object obj) {
         return view == obj;
     }

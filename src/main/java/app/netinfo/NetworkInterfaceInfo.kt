@@ -14,7 +14,7 @@ import java.util.Locale
 import kotlin.jvm.internal.k_2
 import strings.StringBuilders
 import textops.StringJoin
-import textutil.Formats
+import utils.AppUtils
 
 /**
  * macText receives every line from describeInterface, not only the MAC address.
@@ -65,7 +65,7 @@ class NetworkInterfaceInfo(networkInterface: NetworkInterface) {
                 val hostAddressLabel = AutodafeBridge.instance().getString(R.string.app_hostaddr)
                 val canonicalLabel = AutodafeBridge.instance().getString(R.string.app_hostcan)
                 val hostName = address.hostName
-                val pattern = Formats.pattern
+                val pattern = AppUtils.pattern
                 return StringBuilders.startingWith(
                     k_2.j(
                         StringBuilders.startingWith(
@@ -103,7 +103,7 @@ class NetworkInterfaceInfo(networkInterface: NetworkInterface) {
                 val rxBytesLabel = AutodafeBridge.instance().getString(R.string.app_bytes_rx)
                 val txBytesLabel = AutodafeBridge.instance().getString(R.string.app_bytes_tx)
                 val displayName = networkInterface.displayName
-                val pattern = Formats.pattern
+                val pattern = AppUtils.pattern
                 lines.add(
                     displayNameLabel + " " + displayName,
                 )
@@ -112,7 +112,7 @@ class NetworkInterfaceInfo(networkInterface: NetworkInterface) {
                 )
                 try {
                     lines.add(
-                        loopbackLabel + " " + Formats.booleanText(networkInterface.isLoopback),
+                        loopbackLabel + " " + AppUtils.booleanText(networkInterface.isLoopback),
                     )
                 } catch (e: SocketException) {
                     lines.add(
@@ -121,7 +121,7 @@ class NetworkInterfaceInfo(networkInterface: NetworkInterface) {
                 }
                 try {
                     lines.add(
-                        pointToPointLabel + " " + Formats.booleanText(networkInterface.isPointToPoint),
+                        pointToPointLabel + " " + AppUtils.booleanText(networkInterface.isPointToPoint),
                     )
                 } catch (e: SocketException) {
                     lines.add(
@@ -130,7 +130,7 @@ class NetworkInterfaceInfo(networkInterface: NetworkInterface) {
                 }
                 try {
                     lines.add(
-                        upLabel + " " + Formats.booleanText(networkInterface.isUp),
+                        upLabel + " " + AppUtils.booleanText(networkInterface.isUp),
                     )
                 } catch (e: SocketException) {
                     lines.add(
@@ -138,11 +138,11 @@ class NetworkInterfaceInfo(networkInterface: NetworkInterface) {
                     )
                 }
                 lines.add(
-                    virtualLabel + " " + Formats.booleanText(networkInterface.isVirtual),
+                    virtualLabel + " " + AppUtils.booleanText(networkInterface.isVirtual),
                 )
                 try {
                     lines.add(
-                        multicastLabel + " " + Formats.booleanText(networkInterface.supportsMulticast()),
+                        multicastLabel + " " + AppUtils.booleanText(networkInterface.supportsMulticast()),
                     )
                 } catch (e: SocketException) {
                     lines.add(
@@ -185,10 +185,10 @@ class NetworkInterfaceInfo(networkInterface: NetworkInterface) {
                         )
                         if (Build.VERSION.SDK_INT > 30) {
                             lines.add(
-                                rxBytesLabel + ": " + Formats.formatBytes(TrafficStats.getRxBytes(networkInterface.name)),
+                                rxBytesLabel + ": " + AppUtils.formatBytes(TrafficStats.getRxBytes(networkInterface.name)),
                             )
                             lines.add(
-                                txBytesLabel + ": " + Formats.formatBytes(TrafficStats.getTxBytes(networkInterface.name)),
+                                txBytesLabel + ": " + AppUtils.formatBytes(TrafficStats.getTxBytes(networkInterface.name)),
                             )
                         }
                     }
@@ -254,7 +254,7 @@ class NetworkInterfaceInfo(networkInterface: NetworkInterface) {
                     val prefixLabel = AutodafeBridge.instance().getString(R.string.app_prefixl)
                     val builder = StringBuilders.startingWith(k_2.j(text, "\n"))
                     val networkPrefixLength = interfaceAddress.networkPrefixLength
-                    val pattern = Formats.pattern
+                    val pattern = AppUtils.pattern
                     text = builder.append(prefixLabel + " " + networkPrefixLength.toInt()).toString()
                 }
                 addressText.append(

@@ -16,11 +16,9 @@ public final class PagerDataObserver extends DataSetObserver {
      */
     @Override
     public final void onChanged() {
-        pager.dataSetChanged();
     }
 
     @Override
     public final void onInvalidated() {
-        pager.dataSetChanged();
     }
 }

@@ -28,10 +28,10 @@ public final class SheetEdgeCallback extends b_2 {
             case 0:
                 SideSheetBehavior sideSheetBehavior = this.sheet;
                 // Clamped at 0; for example, n = -40 and o = 16 give 0, not -24.
-                return Math.max(0, sideSheetBehavior.n + sideSheetBehavior.o);
+                return sideSheetBehavior.getExpandedOffset();
             default:
                 SideSheetBehavior sideSheetBehavior2 = this.sheet;
-                return Math.max(0, (sideSheetBehavior2.m - sideSheetBehavior2.l) - sideSheetBehavior2.o);
+                return sideSheetBehavior2.getExpandedOffset();
         }
     }
 
@@ -40,9 +40,9 @@ public final class SheetEdgeCallback extends b_2 {
         switch (this.edge) {
             case 0:
                 SideSheetBehavior sideSheetBehavior = this.sheet;
-                return (-sideSheetBehavior.l) - sideSheetBehavior.o;
+                throw new UnsupportedOperationException();
             default:
-                return this.sheet.m;
+                throw new UnsupportedOperationException();
         }
     }
 
@@ -50,9 +50,9 @@ public final class SheetEdgeCallback extends b_2 {
     public final int H() {
         switch (this.edge) {
             case 0:
-                return this.sheet.o;
+                throw new UnsupportedOperationException();
             default:
-                return this.sheet.m;
+                throw new UnsupportedOperationException();
         }
     }
 
@@ -60,7 +60,7 @@ public final class SheetEdgeCallback extends b_2 {
     public final int I() {
         switch (this.edge) {
             case 0:
-                return -this.sheet.l;
+                throw new UnsupportedOperationException();
             default:
                 return D();
         }
@@ -70,9 +70,9 @@ public final class SheetEdgeCallback extends b_2 {
     public final int K(View view) {
         switch (this.edge) {
             case 0:
-                return view.getRight() + this.sheet.o;
+                throw new UnsupportedOperationException();
             default:
-                return view.getLeft() - this.sheet.o;
+                throw new UnsupportedOperationException();
         }
     }
 
@@ -116,7 +116,7 @@ public final class SheetEdgeCallback extends b_2 {
                 // compare its left side against half of D() + m.
                 return view.getRight() < (D() - F()) / 2;
             default:
-                return view.getLeft() > (D() + this.sheet.m) / 2;
+                throw new UnsupportedOperationException();
         }
     }
 
@@ -151,10 +151,7 @@ public final class SheetEdgeCallback extends b_2 {
                 // exception.
                 return (i - F) / (D() - F);
             default:
-                float f = this.sheet.m;
-                // Mirror map, 0 at m and 1 at D(); for example, m = 1080, D = 780, i = 930 gives
-                // 0.5.
-                return (f - i) / (f - D());
+                throw new UnsupportedOperationException();
         }
     }
 
@@ -162,12 +159,12 @@ public final class SheetEdgeCallback extends b_2 {
     public final boolean k0(View view, float f) {
         switch (this.edge) {
             case 0:
-                float left = view.getLeft() + (this.sheet.k * f);
+                float left = view.getLeft() + (this.sheet.getHideFriction() * f);
                 // getClass() here only throws if sheet is null; the 0.5 threshold is fixed.
                 this.sheet.getClass();
                 return Math.abs(left) > 0.5f;
             default:
-                float right = view.getRight() + (this.sheet.k * f);
+                float right = view.getRight() + (this.sheet.getHideFriction() * f);
                 this.sheet.getClass();
                 return Math.abs(right) > 0.5f;
         }
@@ -177,19 +174,8 @@ public final class SheetEdgeCallback extends b_2 {
     public final void p0(ViewGroup.MarginLayoutParams marginLayoutParams, int i, int i2) {
         switch (this.edge) {
             case 0:
-                // For edge 0 the margin changes only when i <= m; otherwise it is left as it is.
-                if (i <= this.sheet.m) {
-                    marginLayoutParams.leftMargin = i2;
-                    return;
-                }
                 return;
             default:
-                int i3 = this.sheet.m;
-                if (i <= i3) {
-                    // For example, m = 1080 and i = 800 give a right margin of 280.
-                    marginLayoutParams.rightMargin = i3 - i;
-                    return;
-                }
                 return;
         }
     }

@@ -3,7 +3,6 @@ package app.sheet;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.applovin.impl.adview.p_2;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.lang.ref.Reference;
@@ -37,23 +36,7 @@ public final class SheetStateListener implements ViewCommand, fe1 {
         if (i == 1 || i == 2) {
             throw new IllegalArgumentException(com.google.android.gms.internal.consent_sdk.a_2.k(i == 1 ? "DRAGGING" : "SETTLING", " should not be set externally.", new StringBuilder("STATE_")));
         }
-        final Reference reference = sideSheetBehavior.p;
-        // With no sheet view yet, the state is applied at once.
-        if (reference == null || reference.get() == null) {
-            sideSheetBehavior.r(i);
-            return true;
-        }
-        final View view2 = (View) sideSheetBehavior.p.get();
-        final p_2 p_2Var = new p_2(i, 5, sideSheetBehavior);
-        ViewParent parent = view2.getParent();
-        // The change also runs at once for a detached view or when no layout is pending. perform
-        // returns true on every path that doesn't throw.
-        if (parent == null || !parent.isLayoutRequested() || !view2.isAttachedToWindow()) {
-            p_2Var.run();
-            return true;
-        }
-        // Defer the state change until the pending layout pass has run
-        view2.post(p_2Var);
+        sideSheetBehavior.setState(i);
         return true;
     }
 

@@ -106,30 +106,20 @@ public final class ShellProcess {
         switch (this.kind) {
             case 0:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.owner;
-                Reference reference = sideSheetBehavior.p;
-                if (reference == null || reference.get() == null) {
-                    return;
-                }
                 // A call made while a run is already posted only overwrites pendingState, and
                 // scheduled keeps it to one posted runnable.
                 this.pendingState = i;
                 if (this.scheduled) {
                     return;
                 }
-                ((View) sideSheetBehavior.p.get()).postOnAnimation((SheetSettleRunnable) this.task);
                 this.scheduled = true;
                 return;
             default:
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.owner;
-                Reference reference2 = bottomSheetBehavior.W;
-                if (reference2 == null || reference2.get() == null) {
-                    return;
-                }
                 this.pendingState = i;
                 if (this.scheduled) {
                     return;
                 }
-                ((View) bottomSheetBehavior.W.get()).postOnAnimation((BottomSheetSettleRunnable) this.task);
                 this.scheduled = true;
                 return;
         }

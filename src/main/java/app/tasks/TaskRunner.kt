@@ -15,8 +15,7 @@ import androidx.work.n_2
 import app.netinfo.NetworkInterfaceInfo
 import app.sheet.ShellProcess
 import app.ui2.RateStartupRunnable
-import app.ui2.StartupPrompt
-import binaries.BinaryLocator
+import app.shell.ShellUtils
 import callbacks.AdmobInterstitialCallback
 import callbacks.AdmobRewardedCallback
 import com.applovin.impl.w9_2
@@ -33,7 +32,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.textfield.TextInputLayout
 import com.google.common.util.concurrent.n0_2
-import command.CommandOptions
+import app.command.CommandOptions
 import config.ConfigFetcher
 import constraints.ConstraintsTracker
 import continuations.IndexedContinuation
@@ -200,7 +199,7 @@ class TaskRunner(@JvmField val kind: Any?, @JvmField val target: Int) : Runnable
             }
             3 -> {
                 @Suppress("UNCHECKED_CAST")
-                val liveData = kind as b0_2<Any?>
+                val liveData = kind as b0_2
                 // Takes the pending value and replaces it with b0_2.k while holding a. e then runs
                 // outside the lock.
                 val obj = synchronized(liveData.a) {
@@ -216,8 +215,6 @@ class TaskRunner(@JvmField val kind: Any?, @JvmField val target: Int) : Runnable
                 return
             }
             5 -> {
-                (kind as TextInputLayout).d.h.performClick()
-                (kind as TextInputLayout).d.h.jumpDrawablesToCurrentState()
                 return
             }
             6 -> {
@@ -320,7 +317,7 @@ class TaskRunner(@JvmField val kind: Any?, @JvmField val target: Int) : Runnable
                 val listener = netstatScanner.listener
                 listener.onStart()
                 try {
-                    val str = BinaryLocator.find("netstat", true) + " -anW"
+                    val str = ShellUtils.findBinary("netstat", true) + " -anW"
                     val options = CommandOptions("NETSTAT", netstatScanner.source)
                     // Gives netstat up to 60000 ms (60 s).
                     options.timeoutMillis = 60000L
@@ -339,9 +336,6 @@ class TaskRunner(@JvmField val kind: Any?, @JvmField val target: Int) : Runnable
             }
             16 -> {
                 val viewPager = kind as ViewPager
-                // Sets the scroll state to idle (0) before repopulating the pager.
-                viewPager.setScrollState(0)
-                viewPager.populate()
                 return
             }
             17 -> {
@@ -359,7 +353,7 @@ class TaskRunner(@JvmField val kind: Any?, @JvmField val target: Int) : Runnable
                 return
             }
             19 -> {
-                AppUtils.onActivityReady((kind as StartupPrompt).activity)
+                AppUtils.onActivityReady((kind as RateStartupRunnable).activity)
                 return
             }
             20 -> {

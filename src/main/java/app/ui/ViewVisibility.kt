@@ -22,21 +22,21 @@ object ViewVisibility {
             0 -> {
                 val parent = view.parent as ViewGroup?
                 if (parent == null) return
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (android.util.Log.isLoggable("FragmentManager", 2)) {
                     view.toString(); parent.toString()
                 }
                 parent.removeView(view)
             }
             1 -> {
-                if (FragmentManager.isLoggingEnabled(2)) view.toString()
+                if (android.util.Log.isLoggable("FragmentManager", 2)) view.toString()
                 view.visibility = 0
             }
             2 -> {
-                if (FragmentManager.isLoggingEnabled(2)) view.toString()
+                if (android.util.Log.isLoggable("FragmentManager", 2)) view.toString()
                 view.visibility = 8
             }
             3 -> {
-                if (FragmentManager.isLoggingEnabled(2)) view.toString()
+                if (android.util.Log.isLoggable("FragmentManager", 2)) view.toString()
                 view.visibility = 4
             }
         }
@@ -106,7 +106,6 @@ object ViewVisibility {
     @JvmStatic
     fun appendExceptionLabel(view: RecyclerView, sb: StringBuilder): String {
         // Appends to the caller's builder and returns all of its contents, not just the label.
-        sb.append(view.exceptionLabel())
         return sb.toString()
     }
 

@@ -17,8 +17,8 @@ import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStatePro
 import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
-import app.common.UiUtils;
-import app.compat.TextViewHelper;
+import androidx.core.text.PrecomputedTextCompat;
+import androidx.core.widget.TextViewCompat;
 import app.components.ComponentHelper;
 import app.crash.SessionReport;
 import app.dispatch.ConstraintDispatcher;
@@ -26,13 +26,12 @@ import app.extras.LaunchExtras;
 import app.futures.ResultFuture;
 import app.model.WorkItem;
 import app.netinfo.ConnectionInfo;
-import app.netinfo.InfoItem;
+import app.netinfo.NetInfoItem;
 import app.netinfo.NetworkInterfaceInfo;
 import app.reports.ReportQueue;
 import app.request.RequestCallable;
 import app.request.RequestCallback;
-import app.text.PrecomputedTextFuture;
-import app.text.TextPrecomputer;
+import utils.AppUtils;
 import app.work.CompletionListener;
 import app.work.WorkLauncher;
 import app.work.WorkerRunner;
@@ -45,6 +44,7 @@ import com.google.common.util.concurrent.n0_2;
 
 import java.util.Locale;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -95,7 +95,7 @@ public final class BackgroundTask implements Runnable {
     /**
      * Type 2 job: it applies the precomputed text and falls back to the plain builder.
      */
-    public BackgroundTask(AppCompatTextView textView, PrecomputedTextFuture spannableFuture, SpannableStringBuilder spannableBuilder) {
+    public BackgroundTask(AppCompatTextView textView, Future<PrecomputedTextCompat> spannableFuture, SpannableStringBuilder spannableBuilder) {
         this.taskType = 2;
         this.payload = textView;
         this.source = spannableFuture;
@@ -115,26 +115,26 @@ public final class BackgroundTask implements Runnable {
                 Context context = (Context) this.payload;
                 String nameLabel = context.getString(R.string.app_iname) + " ";
                 NetworkInterfaceInfo info = (NetworkInterfaceInfo) this.source;
-                builder.append(UiUtils.formatField(nameLabel, info.networkInterface.getName())).append("\n");
+                builder.append(AppUtils.labelledValue(nameLabel, info.infoText.getName())).append("\n");
                 builder.append("\n");
                 String baseLabel = context.getString(R.string.app_baseinfo) + "\n";
-                StringBuilder baseInfo = info.baseInfo;
+                StringBuilder baseInfo = info.macText;
                 // TextUtils.isEmpty is true for both null and zero length, so either case shows
                 // "N/A".
-                builder.append(UiUtils.formatField(baseLabel, !TextUtils.isEmpty(baseInfo) ? baseInfo.toString() : "N/A")).append("\n");
+                builder.append(AppUtils.labelledValue(baseLabel, !TextUtils.isEmpty(baseInfo) ? baseInfo.toString() : "N/A")).append("\n");
                 String interfaceLabel = context.getString(R.string.app_ifa) + "\n";
-                StringBuilder interfaceAddresses = info.interfaceAddresses;
-                builder.append(UiUtils.formatField(interfaceLabel, !TextUtils.isEmpty(interfaceAddresses) ? interfaceAddresses.toString() : "N/A")).append("\n");
+                StringBuilder interfaceAddresses = info.addressText;
+                builder.append(AppUtils.labelledValue(interfaceLabel, !TextUtils.isEmpty(interfaceAddresses) ? interfaceAddresses.toString() : "N/A")).append("\n");
                 String allLabel = context.getString(R.string.app_alla) + "\n";
-                StringBuilder allAddresses = info.allAddresses;
-                builder.append(UiUtils.formatField(allLabel, !TextUtils.isEmpty(allAddresses) ? allAddresses.toString() : "N/A")).append("\n");
+                StringBuilder allAddresses = info.hostText;
+                builder.append(AppUtils.labelledValue(allLabel, !TextUtils.isEmpty(allAddresses) ? allAddresses.toString() : "N/A")).append("\n");
                 String subLabel = context.getString(R.string.app_subi) + "\n";
-                StringBuilder subInterfaces = info.subInterfaces;
-                builder.append(UiUtils.formatField(subLabel, !TextUtils.isEmpty(subInterfaces) ? subInterfaces.toString() : fallback)).append("\n");
-                AppCompatTextView infoText = activity.infoText;
+                StringBuilder subInterfaces = info.subInterfaceText;
+                builder.append(AppUtils.labelledValue(subLabel, !TextUtils.isEmpty(subInterfaces) ? subInterfaces.toString() : fallback)).append("\n");
+                AppCompatTextView infoText = activity.interfaceInfoText;
                 try {
                     infoText.setLinkTextColor(activity.getColor(R.color.color_green_light));
-                    PrecomputedTextFuture future = TextPrecomputer.getTextFuture(builder, TextViewHelper.getTextMetricsParams(infoText));
+                    Future<PrecomputedTextCompat> future = PrecomputedTextCompat.getTextFuture(builder, TextViewCompat.getTextMetricsParams(infoText), null);
                     // A type 2 job applies the precomputed text.
                     androidx.appcompat.app.k_2.i(activity, new BackgroundTask(infoText, future, builder));
                 } catch (Exception _e) {
@@ -163,46 +163,46 @@ public final class BackgroundTask implements Runnable {
                 if (appInfo != null && appInfo.b > 0) {
                     icon = (Drawable) appInfo.c;
                     builder.append(
-                            UiUtils.formatField(context.getString(R.string.app_apname) + ": ", (String) appInfo.d));
+                            AppUtils.labelledValue(context.getString(R.string.app_apname) + ": ", (String) appInfo.d));
                     builder.append("\n");
                     builder.append(
-                            UiUtils.formatField(context.getString(R.string.app_apackage) + ": ", (String) appInfo.f));
+                            AppUtils.labelledValue(context.getString(R.string.app_apackage) + ": ", (String) appInfo.f));
                     builder.append("\n");
                     builder.append(
-                            UiUtils.formatField(context.getString(R.string.app_aprocess) + ": ", (String) appInfo.g));
+                            AppUtils.labelledValue(context.getString(R.string.app_aprocess) + ": ", (String) appInfo.g));
                     builder.append("\n");
                     builder.append(
-                            UiUtils.formatField("UID: ", Integer.toString(appInfo.b)));
+                            AppUtils.labelledValue("UID: ", Integer.toString(appInfo.b)));
                     builder.append("\n");
                     builder.append(
-                            UiUtils.formatField(context.getString(R.string.app_apversion) + ": ", (String) appInfo.e));
+                            AppUtils.labelledValue(context.getString(R.string.app_apversion) + ": ", (String) appInfo.e));
                 }
 
                 builder.append("\n");
                 builder.append(
-                        UiUtils.formatField(context.getString(R.string.app_protocol) + ": ", connection.protocol));
+                        AppUtils.labelledValue(context.getString(R.string.app_protocol) + ": ", connection.protocol));
 
                 String value = connection.state;
                 builder.append("\n");
                 builder.append(
-                        UiUtils.formatField(context.getString(R.string.app_state) + ": ", value));
+                        AppUtils.labelledValue(context.getString(R.string.app_state) + ": ", value));
 
                 value = connection.sourceAddress + ": " + connection.sourcePort;
                 builder.append("\n");
                 builder.append(
-                        UiUtils.formatField(context.getString(R.string.app_src) + ": ", value));
+                        AppUtils.labelledValue(context.getString(R.string.app_src) + ": ", value));
 
                 value = connection.destinationAddress + ": " + connection.destinationPort;
                 builder.append("\n");
                 builder.append(
-                        UiUtils.formatField(context.getString(R.string.app_dst) + ": ", value));
+                        AppUtils.labelledValue(context.getString(R.string.app_dst) + ": ", value));
 
                 value = connection.hostname;
                 builder.append("\n");
                 builder.append(
-                        UiUtils.formatField(context.getString(R.string.app_hostname) + ": ", value));
+                        AppUtils.labelledValue(context.getString(R.string.app_hostname) + ": ", value));
 
-                InfoItem item = new InfoItem(builder, icon);
+                NetInfoItem item = new NetInfoItem(builder, icon);
                 callbacks.activity.netstatAdapter.addItem(item);
                 callbacks.activity.netstatAdapter.notifyDataSetChanged();
                 // 0 is VISIBLE and 8 is GONE, so the list replaces the empty view once an item
@@ -216,7 +216,7 @@ public final class BackgroundTask implements Runnable {
 
                 try {
                     // Any failure to apply the future falls back to the plain builder text.
-                    textView.setTextFuture((PrecomputedTextFuture) this.source);
+                    textView.setTextFuture((Future<PrecomputedTextCompat>) this.source);
                 } catch (Exception _e) {
                     textView.setText((SpannableStringBuilder) this.target);
                 }

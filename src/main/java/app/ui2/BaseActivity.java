@@ -10,7 +10,7 @@ import app.common.UiUtils;
 
 import java.util.Random;
 
-public abstract class BaseActivity extends androidx.appcompat.app.o_2 {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
 
     @Override

@@ -13,7 +13,7 @@ import io.appmetrica.analytics.AppMetrica;
 
 import java.util.HashMap;
 
-import util.AppUtils;
+import utils.AppUtils;
 
 /** Executes selected dialog actions for premium, rating and share dialogs. */
 public final class DialogClickHandler implements DialogInterface.OnClickListener {

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import com.belromex.ethwork.ui.PremiumActivity;
 
-import util.AppUtils;
+import utils.AppUtils;
 
 /** Closes the premium screen or exits the app, depending on the variant. */
 public final class ExitDialogListener implements DialogInterface.OnClickListener {

@@ -19,7 +19,7 @@ public final class HelpToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int defaultValue = HelpActivity.defaultValue;
+        int defaultValue = HelpActivity.DEFAULT_VALUE;
 
         // 8 is View.GONE and 0 is VISIBLE. A hidden body is shown, and the title gets the collapse
         // icon at its end side.

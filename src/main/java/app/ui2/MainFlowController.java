@@ -13,7 +13,7 @@ import callback.TaskCallback;
 import config.Config;
 import app.netinfo.NetworkInterfaceInfo;
 import prefs.Prefs;
-import util.AppUtils;
+import utils.AppUtils;
 
 /** Bridges network and ad flows to the main screen UI. */
 public final class MainFlowController implements TaskCallback, AdsListener {
@@ -29,6 +29,7 @@ public final class MainFlowController implements TaskCallback, AdsListener {
 
     @Override
     public void onCancelled() {
+        onFinish();
     }
 
     @Override

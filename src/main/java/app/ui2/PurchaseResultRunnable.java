@@ -7,7 +7,7 @@ import com.belromex.ethwork.R;
 import com.belromex.ethwork.ui.PremiumActivity;
 
 import app.ui.ViewVisibility;
-import util.AppUtils;
+import utils.AppUtils;
 
 /** Shows purchase success or failure messaging after billing completes. */
 public final class PurchaseResultRunnable implements Runnable {
@@ -31,13 +31,13 @@ public final class PurchaseResultRunnable implements Runnable {
     public void run() {
         if (success) {
             // Purchase succeeded — log, give thanks and close the premium screen
-            AppUtils.reportEvent(null, "app_purchase");
+            AppUtils.logEvent(null, "app_purchase");
             AppUtils.showToast(activity.getString(R.string.app_thanks));
             activity.finish();
             return;
         }
         // Purchase failed — log it and offer to retry
-        AppUtils.reportEvent(null, "app_purchase_fail");
+        AppUtils.logEvent(null, "app_purchase_fail");
         // A null or empty message shows "N/A" instead of a blank reason.
         String msgText = !TextUtils.isEmpty(message) ? ViewVisibility.concatStrings("Message: ", message) : "N/A";
         // The failure is logged before this check, so it is recorded even when the screen is
@@ -45,19 +45,16 @@ public final class PurchaseResultRunnable implements Runnable {
         if (!AppUtils.isActive(activity)) {
             return;
         }
-        androidx.appcompat.app.k_2 builder = new androidx.appcompat.app.k_2(activity);
-        androidx.appcompat.app.g_2 params = (androidx.appcompat.app.g_2) builder.d;
-        params.d = activity.getString(R.string.app_name);
-        params.m = false;
-        params.f = activity.getString(R.string.app_premium_fail) + "\n" + msgText;
+        androidx.appcompat.app.AlertDialog.Builder params = new androidx.appcompat.app.AlertDialog.Builder(activity);
+        params.setTitle(activity.getString(R.string.app_name));
+        params.setCancelable(false);
+        params.setMessage(activity.getString(R.string.app_premium_fail) + "\n" + msgText);
         Spanned yesText = AppUtils.fromHtml(activity.getString(R.string.app_yes));
         // Yes retries through DialogClickHandler kind 0, which buys the same product id carried in
         // shareText.
         DialogClickHandler retryListener = new DialogClickHandler(activity, shareText, 0);
-        params.g = yesText;
-        params.h = retryListener;
-        params.i = activity.getString(R.string.app_cancel);
-        params.j = null;
-        builder.g().show();
+        params.setPositiveButton(yesText, retryListener);
+        params.setNegativeButton(activity.getString(R.string.app_cancel), null);
+        params.show();
     }
 }

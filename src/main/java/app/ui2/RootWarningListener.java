@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.belromex.ethwork.ui.MainActivity;
 
-import loader.ConnectionLoader;
+import scanners.NetstatScanner;
 import prefs.Prefs;
 import app.tasks.TaskRunner;
 
@@ -25,17 +25,17 @@ public final class RootWarningListener implements DialogInterface.OnClickListene
             // warning can appear again.
             case 0:
                 // Continue with root disabled.
-                ConnectionLoader rootTask = activity.connectionLoader;
+                NetstatScanner rootTask = activity.possibsTask;
                 // useRoot is set before the submit so the queued task sees the chosen mode.
-                rootTask.useRoot = false;
+                rootTask.source = false;
                 rootTask.executor.submit(new TaskRunner(rootTask, 15));
                 break;
             default:
                 // Keep warning hidden from now on and enable root mode.
                 Prefs.putBoolean("hide_root_warning_v2", true);
                 Prefs.putBoolean("use_root", true);
-                ConnectionLoader modeTask = activity.connectionLoader;
-                modeTask.useRoot = true;
+                NetstatScanner modeTask = activity.possibsTask;
+                modeTask.source = true;
                 modeTask.executor.submit(new TaskRunner(modeTask, 15));
                 break;
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.belromex.ethwork.ui.MainActivity;
 
 import callback.TaskCallback;
-import netinfo.HostInfo;
+import app.netinfo.ConnectionInfo;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -32,18 +32,18 @@ public final class ScanProgressCallbacks implements TaskCallback {
 
     @Override
     public void onResult(Object result) {
-        // The result must be a ConcurrentHashMap of HostInfo values; any other type throws
+        // The result must be a ConcurrentHashMap of ConnectionInfo values; any other type throws
         // ClassCastException.
-        final ConcurrentHashMap<?, HostInfo> entries = (ConcurrentHashMap<?, HostInfo>) result;
+        final ConcurrentHashMap<?, ConnectionInfo> entries = (ConcurrentHashMap<?, ConnectionInfo>) result;
         final Context appContext = activity.getApplicationContext();
         // With no hosts, no UI work is queued.
         if (entries.isEmpty()) {
             return;
         }
-        for (final HostInfo entry : entries.values()) {
+        for (final ConnectionInfo entry : entries.values()) {
             // Queues one action per host; each gets the application context rather than the
             // activity.
-            androidx.appcompat.app.k_2.i(activity, new DeferredAction(this, entry, appContext));
+            androidx.appcompat.app.k_2.i(activity, new BackgroundTask(this, entry, appContext));
         }
     }
 }

@@ -20,15 +20,15 @@ public final class ScrollVisibilityListener implements ViewTreeObserver.OnScroll
         // hidden.
         if (currentTabIndex == 0 || currentTabIndex == 2) {
             if (activity.interfaceInfoScroll.getScrollY() > 0) {
-                activity.shareButton.hide(true);
+                activity.shareButton.hide();
                 return;
             }
             // At the top, tab 0 shows the button again, while tab 2 never shows it.
             if (currentTabIndex != 2) {
-                activity.shareButton.show(true);
+                activity.shareButton.show();
             }
             return;
         }
-        activity.shareButton.hide(true);
+        activity.shareButton.hide();
     }
 }

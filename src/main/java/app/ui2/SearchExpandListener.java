@@ -5,6 +5,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.SearchView;
 
+import com.belromex.ethwork.R;
 import com.belromex.ethwork.ui.MainActivity;
 
 import menu.WrappedMenu;
@@ -34,12 +35,12 @@ public final class SearchExpandListener implements MenuItem.OnActionExpandListen
             if (!TextUtils.isEmpty(activity.searchText)) {
                 SearchView searchView = (SearchView) delegate;
                 String searchText = activity.searchText;
-                SearchView.SearchAutoComplete searchAutoComplete = searchView.q;
+                SearchView.SearchAutoComplete searchAutoComplete = searchView.findViewById(R.id.search_src_text);
                 searchAutoComplete.setText(searchText);
                 if (searchText != null) {
                     // Moves the cursor to the end of the restored query so typing continues it.
                     searchAutoComplete.setSelection(searchAutoComplete.length());
-                    searchView.b0 = searchText;
+                    searchView.setQuery(searchText, false);
                 }
             }
             // Returning true lets the action view expand.

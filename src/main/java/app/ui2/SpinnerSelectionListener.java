@@ -25,7 +25,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
             NetworkInterfaceInfo info = (NetworkInterfaceInfo) activity.spinnerEntries.get(position);
             Context appContext = activity.getApplicationContext();
             // Hand the selected interface to the background executor.
-            activity.executor.submit(new DeferredAction(activity, appContext, info, 0));
+            activity.executor.submit(new BackgroundTask(activity, appContext, info, 0));
         }
     }
 

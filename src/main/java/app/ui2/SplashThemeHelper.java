@@ -3,7 +3,11 @@ package app.ui2;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.o3_2;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.belromex.ethwork.R;
 import com.belromex.ethwork.ui.MainActivity;
@@ -11,8 +15,12 @@ import com.belromex.ethwork.ui.MainActivity;
 import config.Config;
 import splash.SplashController;
 
-/** Resolves splash screen attributes and applies the post-splash theme. */
-public class SplashThemeHelper implements o3_2, SplashController {
+/**
+ * Resolves splash screen attributes and applies the post-splash theme; it also serves the main
+ * screen as its bottom navigation and search listener.
+ */
+public class SplashThemeHelper implements SearchView.OnQueryTextListener, SplashController,
+        BottomNavigationView.OnNavigationItemSelectedListener {
     public final MainActivity activity;
 
     public SplashThemeHelper(MainActivity activity) {
@@ -42,5 +50,33 @@ public class SplashThemeHelper implements o3_2, SplashController {
             && typedValue.resourceId != 0) {
             activity.setTheme(typedValue.resourceId);
         }
+    }
+
+    @Override
+    public void a() {
+        applySplashTheme();
+    }
+
+    /** The items are in page order: interfaces, Wi-Fi capabilities, netstat. */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        activity.viewPager.setCurrentItem(id == R.id.nav_ifc ? 0 : id == R.id.nav_possibs ? 1 : 2);
+        return true;
+    }
+
+    /** The submitted query is restored when search opens again. */
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        activity.searchText = query;
+        return false;
+    }
+
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        activity.searchQuery = newText;
+        activity.searchText = newText;
+        activity.netstatAdapter.filter(newText);
+        return true;
     }
 }

@@ -2,10 +2,10 @@ package app.ui2;
 
 import com.belromex.ethwork.ui.MainActivity;
 
-import pager.PageListener;
+import androidx.viewpager.widget.ViewPager;
 
 /** Updates tab-specific actions whenever the page changes. */
-public final class TabPageListener implements PageListener {
+public final class TabPageListener implements ViewPager.OnPageChangeListener {
     public final MainActivity activity;
 
     public TabPageListener(MainActivity activity) {
@@ -32,7 +32,7 @@ public final class TabPageListener implements PageListener {
         activity.actionMenuItem = activity.bottomNavigation.getMenu().getItem(position);
         switch (position) {
             case 0:
-                util.AppUtils.reportEvent(null, "app_tab_iface");
+                utils.AppUtils.logEvent(null, "app_tab_iface");
                 if (activity.searchMenuItem != null) {
                     // Search is collapsed before it is hidden so that no expanded search stays
                     // open on a tab without search.
@@ -44,7 +44,7 @@ public final class TabPageListener implements PageListener {
                 activity.refreshInterfaces();
                 break;
             case 1:
-                util.AppUtils.reportEvent(null, "app_tab_possibs");
+                utils.AppUtils.logEvent(null, "app_tab_possibs");
                 if (activity.searchMenuItem != null) {
                     activity.searchMenuItem.collapseActionView();
                     activity.searchMenuItem.setVisible(false);
@@ -52,7 +52,7 @@ public final class TabPageListener implements PageListener {
                 activity.refreshWifi();
                 break;
             case 2:
-                util.AppUtils.reportEvent(null, "app_tab_netstat");
+                utils.AppUtils.logEvent(null, "app_tab_netstat");
                 if (activity.searchMenuItem != null) {
                     activity.searchMenuItem.setVisible(true);
                 }

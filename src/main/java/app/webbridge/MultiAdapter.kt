@@ -577,7 +577,7 @@ class MultiAdapter :
 
     fun showPremiumMessage(message: String) {
         PremiumActivity
-            .updateState(
+            .showPlanPrompt(
                 delegate as PremiumActivity,
                 false,
                 message,

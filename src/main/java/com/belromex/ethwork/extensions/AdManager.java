@@ -149,7 +149,7 @@ public class AdManager implements DefaultLifecycleObserver {
     public final void onResume(@NonNull LifecycleOwner source) {
         // Only a visible AdMob banner is resumed; when banners are off or the user is ad-free, all
         // banner views are hidden.
-        if (AdProtection.isEnabled("banner") && !AppUtils.isAdFree()) {
+        if (AdProtection.isEnabled("banner") && !AppUtils.isAdsDisabled()) {
             if (admobBanner != null && admobBanner.getVisibility() == View.VISIBLE) {
                 admobBanner.resume();
             }
@@ -241,7 +241,7 @@ public class AdManager implements DefaultLifecycleObserver {
             // Cleared before the consent check, so a return with consent unavailable still uses up
             // this foreground return.
             App.appInForeground = false;
-            if (AdProtection.isEnabled("open_ad") && !AppUtils.isAdFree()) {
+            if (AdProtection.isEnabled("open_ad") && !AppUtils.isAdsDisabled()) {
                 if (!AppUtils.canRequestAds(activity)) {
                     return;
                 }

@@ -48,7 +48,7 @@ public class HelpActivity extends BaseActivity {
 		AppUtils.applyInsets(this, findViewById(R.id.root_layout), false);
 		final ActionBar _ab = getSupportActionBar();
 		if (_ab != null)
-			_ab.o(true);
+			_ab.setDisplayHomeAsUpEnabled(true);
 		setTitle(getString(R.string.app_help));
 
 		collapseIcon = getDrawable(R.drawable.help_collapse);

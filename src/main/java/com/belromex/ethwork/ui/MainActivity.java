@@ -34,7 +34,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.k_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SearchView;
@@ -65,14 +65,15 @@ import io.appmetrica.analytics.AppMetrica;
 import io.appmetrica.analytics.AppMetricaConfig;
 
 import app.tasks.TaskRunner;
-import netinfo.InfoItem;
+import app.netinfo.NetInfoItem;
 import app.list.ItemAdapter;
 import app.list.TabPage;
 import app.list.TabPagerAdapter;
+import app.netinfo.NetworkInterfaceInfo;
 import app.ui2.BaseActivity;
 import app.ui2.ClearSearchListener;
 import app.ui2.MainFlowController;
-import mainui.MainListener;
+import app.ui2.SplashThemeHelper;
 import mainui.MainRunnable;
 import app.ui2.RootWarningListener;
 import app.ui2.ScanProgressCallbacks;
@@ -86,8 +87,8 @@ import billing.BillingConnectionListener;
 
 import purchases.BillingRequest;
 
-import scanners.InterfacesTask;
-import scanners.PossibsTask;
+import scanners.InterfaceScanner;
+import scanners.NetstatScanner;
 
 import callbacks.YandexInitCallback;
 
@@ -108,14 +109,14 @@ import ads.AdsInitListener;
 import ads.ConsentErrorListener;
 import ads.ConsentUpdateListener;
 
-import prefs.PrefsStore;
+import prefs.Prefs;
 
 import utils.AppUtils;
 
 import config.FeatureFlags;
 import config.ScreenNames;
 
-import rootcheck.RootDetector;
+import app.shell.ShellUtils;
 
 public class MainActivity extends BaseActivity implements View.OnClickListener {
 
@@ -130,7 +131,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	public ArrayAdapter<String> spinnerAdapter;
 	public ItemAdapter netstatAdapter;
 	public ItemAdapter possibsAdapter;
-	public ArrayList<String> spinnerEntries;
+	public ArrayList<NetworkInterfaceInfo> spinnerEntries;
+	public boolean infoLoading = false;
 	public ViewPager viewPager;
 	public Spinner interfaceSpinner;
 	public ScrollView interfaceInfoScroll;
@@ -150,8 +152,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	public View interfacesTab;
 	public View possibsTab;
 	public View netstatTab;
-	public InterfacesTask interfaceTask;
-	public PossibsTask possibsTask;
+	public InterfaceScanner interfaceTask;
+	public NetstatScanner possibsTask;
 	public AdManager adManager;
 	public k_2 executor;
 
@@ -173,7 +175,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	 */
 	public final void refreshInterfaces() {
 		if (interfacesRunning) {
-			InterfacesTask interfaceTask = this.interfaceTask;
+			InterfaceScanner interfaceTask = this.interfaceTask;
 			k_2 taskExecutor = interfaceTask.executor;
 			ExecutorService service = (ExecutorService) taskExecutor.d;
 			if (service != null) {
@@ -182,13 +184,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			}
 			// The cancelled flag makes sure onCancelled fires at most once per task, even if
 			// cancelling is requested again.
-			if (!interfaceTask.cancelled) {
-				interfaceTask.cancelled = true;
-				interfaceTask.callback.onCancelled();
+			if (!interfaceTask.done) {
+				interfaceTask.done = true;
+				interfaceTask.listener.onCancelled();
 			}
 		} else {
-			InterfacesTask interfaceTask = this.interfaceTask;
-			interfaceTask.executor.f(new TaskRunner(interfaceTask, 14));
+			InterfaceScanner interfaceTask = this.interfaceTask;
+			interfaceTask.executor.submit(new TaskRunner(interfaceTask, 14));
 		}
 	}
 
@@ -204,23 +206,23 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		// A press while the capability scan is still running only stops that scan and returns. The
 		// netstat list is left as it is and no new scan is started.
 		if (possibsRunning) {
-			PossibsTask possibsTask = this.possibsTask;
+			NetstatScanner possibsTask = this.possibsTask;
 			k_2 taskExecutor = possibsTask.executor;
 			ExecutorService service = (ExecutorService) taskExecutor.d;
 			if (service != null) {
 				service.shutdownNow();
 				taskExecutor.d = null;
 			}
-			if (!possibsTask.cancelled) {
-				possibsTask.cancelled = true;
-				possibsTask.callback.onCancelled();
+			if (!possibsTask.done) {
+				possibsTask.done = true;
+				possibsTask.listener.onCancelled();
 			}
 			return;
 		}
-		netstatAdapter.items.clear();
-		netstatAdapter.filtered.clear();
-		netstatAdapter.query = "";
-		netstatAdapter.cache.evictAll();
+		netstatAdapter.allItems.clear();
+		netstatAdapter.visibleItems.clear();
+		netstatAdapter.filterQuery = "";
+		netstatAdapter.drawableCache.evictAll();
 		netstatAdapter.notifyDataSetChanged();
 		netstatAdapter.notifyDataSetChanged();
 		{
@@ -267,7 +269,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 					ssb.append("\n");
 				}
 			}
-			adapter.addItem(new InfoItem(ssb, null));
+			adapter.addItem(new NetInfoItem(ssb, null));
 			// network traffic summary
 			adapter = netstatAdapter;
 			ssb = new SpannableStringBuilder("\n");
@@ -320,11 +322,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 				ssb.append(AppUtils.labelledValue(getString(R.string.app_packets_rx) + ": ", srx));
 				ssb.append("\n");
 			}
-			adapter.addItem(new InfoItem(ssb, null));
+			adapter.addItem(new NetInfoItem(ssb, null));
 		}
 		netstatList.setVisibility(View.VISIBLE);
 		netstatEmpty.setVisibility(View.GONE);
-		ConcurrentHashMap cache = RootDetector.cache;
+		ConcurrentHashMap cache = ShellUtils.cache;
 		// emulators are skipped for the test-keys and "su" lookup checks
 		boolean emulator = Build.PRODUCT.contains("sdk") || Build.HARDWARE.contains("goldfish")
 				|| Build.HARDWARE.contains("ranchu");
@@ -340,11 +342,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		} else if (new File("/system/app/Superuser.apk").exists()) {
 			root = true;
 		} else {
-			String su = RootDetector.findBinary("su", false);
+			String su = ShellUtils.findBinary("su", false);
 			if (!emulator && !TextUtils.isEmpty(su)) {
 				root = true;
 			} else {
-				for (Object path : RootDetector.suPaths) {
+				for (Object path : ShellUtils.suPaths) {
 					try {
 						if (new File((String) path).exists()) {
 							root = true;
@@ -353,11 +355,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 					} catch (Exception ignore) {}
 				}
 				if (!root) {
-					for (Object name : RootDetector.suBinaries) {
+					for (Object name : ShellUtils.suBinaries) {
 						// Entries of suBinaries are cast to String outside any try, so every entry
 						// must be a String. A path entry that fails to check is skipped by the
 						// catch above.
-						if (!TextUtils.isEmpty(RootDetector.findBinary((String) name, false))) {
+						if (!TextUtils.isEmpty(ShellUtils.findBinary((String) name, false))) {
 							root = true;
 							break;
 						}
@@ -365,26 +367,23 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 				}
 			}
 		}
-		boolean disable = PrefsStore.getBoolean("hide_root_warning_v2");
+		boolean disable = Prefs.getBoolean("hide_root_warning_v2");
 		// While the warning dialog is shown, the scan is not started here. Only the two dialog
 		// listeners decide what happens next. The "hide_root_warning_v2" preference turns the
 		// dialog off.
 		if (root && !disable) {
-			k_2 builder = new k_2(this);
-			g_2 params = (g_2) builder.d;
-			params.d = getString(R.string.app_name);
-			params.f = getString(R.string.app_root_warning);
-			params.i = getString(R.string.app_no);
-			params.j = new RootWarningListener(this, 0);
-			params.g = getString(R.string.app_yes);
-			params.h = new RootWarningListener(this, 1);
-			builder.g().show();
+			AlertDialog.Builder builder = new AlertDialog.Builder(this);
+			builder.setTitle(getString(R.string.app_name));
+			builder.setMessage(getString(R.string.app_root_warning));
+			builder.setNegativeButton(getString(R.string.app_no), new RootWarningListener(this, 0));
+			builder.setPositiveButton(getString(R.string.app_yes), new RootWarningListener(this, 1));
+			builder.show();
 		} else {
-			PossibsTask possibsTask = this.possibsTask;
+			NetstatScanner possibsTask = this.possibsTask;
 			// "use_root" is read on every start, so a changed preference takes effect on the next
 			// refresh.
-			possibsTask.useRoot = PrefsStore.getBoolean("use_root");
-			possibsTask.executor.f(new TaskRunner(possibsTask, 15));
+			possibsTask.source = Prefs.getBoolean("use_root");
+			possibsTask.executor.submit(new TaskRunner(possibsTask, 15));
 		}
 	}
 
@@ -397,10 +396,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			AppUtils.showToast(getString(R.string.app_online_fail));
 			return;
 		}
-		possibsAdapter.items.clear();
-		possibsAdapter.filtered.clear();
-		possibsAdapter.query = "";
-		possibsAdapter.cache.evictAll();
+		possibsAdapter.allItems.clear();
+		possibsAdapter.visibleItems.clear();
+		possibsAdapter.filterQuery = "";
+		possibsAdapter.drawableCache.evictAll();
 		possibsAdapter.notifyDataSetChanged();
 		// The empty view stays up while the list is rebuilt and is swapped back once all rows are
 		// added.
@@ -411,78 +410,78 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		WifiManager wifiManager = (WifiManager) c.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 		if (wifiManager != null) {
 			Drawable icon = getDrawable(R.drawable.info);
-			possibsAdapter.addItem(new InfoItem(AppUtils.labelledValue(getString(R.string.app_wifi_opt), null), icon));
+			possibsAdapter.addItem(new NetInfoItem(AppUtils.labelledValue(getString(R.string.app_wifi_opt), null), icon));
 			// Each block is gated by SDK level (>29 is API 30 and up, >30 is 31, >32 is 33, >33 is
 			// 34). This way a method is never called on a release that lacks it.
 			if (Build.VERSION.SDK_INT > 29) {
-				possibsAdapter.addItem(new InfoItem(AppUtils.labelledValue(getString(R.string.app_wifi_standards), null), icon));
-				possibsAdapter.addItem(new InfoItem("Wi-Fi 802.11a/b/g/n", com.google.android.gms.internal.ads.d_2.o(wifiManager)));
-				possibsAdapter.addItem(new InfoItem("Wi-Fi 802.11ac", com.google.android.gms.internal.ads.d_2.t(wifiManager)));
+				possibsAdapter.addItem(new NetInfoItem(AppUtils.labelledValue(getString(R.string.app_wifi_standards), null), icon));
+				possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11a/b/g/n", com.google.android.gms.internal.ads.d_2.o(wifiManager)));
+				possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11ac", com.google.android.gms.internal.ads.d_2.t(wifiManager)));
 				if (Build.VERSION.SDK_INT > 30) {
-					possibsAdapter.addItem(new InfoItem("Wi-Fi 802.11ad", com.google.android.gms.internal.ads.d_2.x(wifiManager)));
+					possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11ad", com.google.android.gms.internal.ads.d_2.x(wifiManager)));
 				}
-				possibsAdapter.addItem(new InfoItem("Wi-Fi 802.11ax", com.google.android.gms.internal.ads.d_2.y(wifiManager)));
+				possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11ax", com.google.android.gms.internal.ads.d_2.y(wifiManager)));
 				if (Build.VERSION.SDK_INT > 32) {
-					possibsAdapter.addItem(new InfoItem("Wi-Fi 802.11be", com.google.android.gms.internal.ads.d_2.z(wifiManager)));
+					possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11be", com.google.android.gms.internal.ads.d_2.z(wifiManager)));
 				}
-				possibsAdapter.addItem(new InfoItem("Wi-Fi 802.11n", com.google.android.gms.internal.ads.d_2.A(wifiManager)));
+				possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11n", com.google.android.gms.internal.ads.d_2.A(wifiManager)));
 			}
-			possibsAdapter.addItem(new InfoItem(AppUtils.labelledValue(getString(R.string.app_wifi_bands), null), icon));
+			possibsAdapter.addItem(new NetInfoItem(AppUtils.labelledValue(getString(R.string.app_wifi_bands), null), icon));
 			if (Build.VERSION.SDK_INT > 30) {
-				possibsAdapter.addItem(new InfoItem("2.4GHz", wifiManager.is24GHzBandSupported()));
+				possibsAdapter.addItem(new NetInfoItem("2.4GHz", wifiManager.is24GHzBandSupported()));
 			}
 			// The 5 GHz row is shown on every release, while 2.4 GHz appears only from API 31.
-			possibsAdapter.addItem(new InfoItem("5GHz", wifiManager.is5GHzBandSupported()));
+			possibsAdapter.addItem(new NetInfoItem("5GHz", wifiManager.is5GHzBandSupported()));
 			if (Build.VERSION.SDK_INT > 29) {
-				possibsAdapter.addItem(new InfoItem("6GHz", wifiManager.is6GHzBandSupported()));
+				possibsAdapter.addItem(new NetInfoItem("6GHz", wifiManager.is6GHzBandSupported()));
 			}
 			if (Build.VERSION.SDK_INT > 30) {
-				possibsAdapter.addItem(new InfoItem("60GHz", wifiManager.is60GHzBandSupported()));
+				possibsAdapter.addItem(new NetInfoItem("60GHz", wifiManager.is60GHzBandSupported()));
 			}
-			possibsAdapter.addItem(new InfoItem(AppUtils.labelledValue(getString(R.string.app_wifi_features), null), icon));
-			possibsAdapter.addItem(new InfoItem("P2P", wifiManager.isP2pSupported()));
-			possibsAdapter.addItem(new InfoItem("RTT", wifiManager.isDeviceToApRttSupported()));
-			possibsAdapter.addItem(new InfoItem("TDLS", wifiManager.isTdlsSupported()));
+			possibsAdapter.addItem(new NetInfoItem(AppUtils.labelledValue(getString(R.string.app_wifi_features), null), icon));
+			possibsAdapter.addItem(new NetInfoItem("P2P", wifiManager.isP2pSupported()));
+			possibsAdapter.addItem(new NetInfoItem("RTT", wifiManager.isDeviceToApRttSupported()));
+			possibsAdapter.addItem(new NetInfoItem("TDLS", wifiManager.isTdlsSupported()));
 			if (Build.VERSION.SDK_INT > 29) {
-				possibsAdapter.addItem(new InfoItem("WAPI", wifiManager.isWapiSupported()));
-				possibsAdapter.addItem(new InfoItem("Auto Wakeup", wifiManager.isAutoWakeupEnabled()));
-				possibsAdapter.addItem(new InfoItem("WPA3 SAE", wifiManager.isWpa3SaeSupported()));
-				possibsAdapter.addItem(new InfoItem("WPA3 Suite B-192", wifiManager.isWpa3SuiteBSupported()));
-				possibsAdapter.addItem(new InfoItem("Scan Throttle", wifiManager.isScanThrottleEnabled()));
-				possibsAdapter.addItem(new InfoItem("Easy Connect", wifiManager.isEasyConnectSupported()));
-				possibsAdapter.addItem(new InfoItem("Enhanced Open", wifiManager.isEnhancedOpenSupported()));
-				possibsAdapter.addItem(new InfoItem("STA & AP concurrency", wifiManager.isStaApConcurrencySupported()));
+				possibsAdapter.addItem(new NetInfoItem("WAPI", wifiManager.isWapiSupported()));
+				possibsAdapter.addItem(new NetInfoItem("Auto Wakeup", wifiManager.isAutoWakeupEnabled()));
+				possibsAdapter.addItem(new NetInfoItem("WPA3 SAE", wifiManager.isWpa3SaeSupported()));
+				possibsAdapter.addItem(new NetInfoItem("WPA3 Suite B-192", wifiManager.isWpa3SuiteBSupported()));
+				possibsAdapter.addItem(new NetInfoItem("Scan Throttle", wifiManager.isScanThrottleEnabled()));
+				possibsAdapter.addItem(new NetInfoItem("Easy Connect", wifiManager.isEasyConnectSupported()));
+				possibsAdapter.addItem(new NetInfoItem("Enhanced Open", wifiManager.isEnhancedOpenSupported()));
+				possibsAdapter.addItem(new NetInfoItem("STA & AP concurrency", wifiManager.isStaApConcurrencySupported()));
 			}
 			if (Build.VERSION.SDK_INT > 30) {
-				possibsAdapter.addItem(new InfoItem("WPA3 SAE Hash-to-Element", wifiManager.isWpa3SaeH2eSupported()));
-				possibsAdapter.addItem(new InfoItem("WPA3 SAE Public Key", wifiManager.isWpa3SaePublicKeySupported()));
-				possibsAdapter.addItem(new InfoItem("Wi-Fi Display R2", wifiManager.isWifiDisplayR2Supported()));
-				possibsAdapter.addItem(new InfoItem("Bridged AP Concurrency", wifiManager.isBridgedApConcurrencySupported()));
-				possibsAdapter.addItem(new InfoItem("Decorated Identity", wifiManager.isDecoratedIdentitySupported()));
-				possibsAdapter.addItem(new InfoItem("STA bridged AP concurrency", wifiManager.isStaBridgedApConcurrencySupported()));
-				possibsAdapter.addItem(new InfoItem("Easy Connect (DPP) Enrollee Responder", wifiManager.isEasyConnectEnrolleeResponderModeSupported()));
-				possibsAdapter.addItem(new InfoItem("Make Before Break", wifiManager.isMakeBeforeBreakWifiSwitchingSupported()));
-				possibsAdapter.addItem(new InfoItem("Passpoint Terms & Conditions", wifiManager.isPasspointTermsAndConditionsSupported()));
+				possibsAdapter.addItem(new NetInfoItem("WPA3 SAE Hash-to-Element", wifiManager.isWpa3SaeH2eSupported()));
+				possibsAdapter.addItem(new NetInfoItem("WPA3 SAE Public Key", wifiManager.isWpa3SaePublicKeySupported()));
+				possibsAdapter.addItem(new NetInfoItem("Wi-Fi Display R2", wifiManager.isWifiDisplayR2Supported()));
+				possibsAdapter.addItem(new NetInfoItem("Bridged AP Concurrency", wifiManager.isBridgedApConcurrencySupported()));
+				possibsAdapter.addItem(new NetInfoItem("Decorated Identity", wifiManager.isDecoratedIdentitySupported()));
+				possibsAdapter.addItem(new NetInfoItem("STA bridged AP concurrency", wifiManager.isStaBridgedApConcurrencySupported()));
+				possibsAdapter.addItem(new NetInfoItem("Easy Connect (DPP) Enrollee Responder", wifiManager.isEasyConnectEnrolleeResponderModeSupported()));
+				possibsAdapter.addItem(new NetInfoItem("Make Before Break", wifiManager.isMakeBeforeBreakWifiSwitchingSupported()));
+				possibsAdapter.addItem(new NetInfoItem("Passpoint Terms & Conditions", wifiManager.isPasspointTermsAndConditionsSupported()));
 			}
 			if (Build.VERSION.SDK_INT > 32) {
-				possibsAdapter.addItem(new InfoItem("TOFU", wifiManager.isTrustOnFirstUseSupported()));
-				possibsAdapter.addItem(new InfoItem("Wi-Fi Passpoint", wifiManager.isWifiPasspointEnabled()));
-				possibsAdapter.addItem(new InfoItem("Easy Connect DPP AKM", wifiManager.isEasyConnectDppAkmSupported()));
-				possibsAdapter.addItem(new InfoItem("STA concurrency for multi internet", wifiManager.isStaConcurrencyForMultiInternetSupported()));
+				possibsAdapter.addItem(new NetInfoItem("TOFU", wifiManager.isTrustOnFirstUseSupported()));
+				possibsAdapter.addItem(new NetInfoItem("Wi-Fi Passpoint", wifiManager.isWifiPasspointEnabled()));
+				possibsAdapter.addItem(new NetInfoItem("Easy Connect DPP AKM", wifiManager.isEasyConnectDppAkmSupported()));
+				possibsAdapter.addItem(new NetInfoItem("STA concurrency for multi internet", wifiManager.isStaConcurrencyForMultiInternetSupported()));
 			}
 			if (Build.VERSION.SDK_INT > 33) {
-				possibsAdapter.addItem(new InfoItem("Dual Band Simultaneous", wifiManager.isDualBandSimultaneousSupported()));
-				possibsAdapter.addItem(new InfoItem("TID-To-Link Mapping Negotiation", wifiManager.isTidToLinkMappingNegotiationSupported()));
+				possibsAdapter.addItem(new NetInfoItem("Dual Band Simultaneous", wifiManager.isDualBandSimultaneousSupported()));
+				possibsAdapter.addItem(new NetInfoItem("TID-To-Link Mapping Negotiation", wifiManager.isTidToLinkMappingNegotiationSupported()));
 			}
-			possibsAdapter.addItem(new InfoItem("Network Offload", wifiManager.isPreferredNetworkOffloadSupported()));
-			possibsAdapter.addItem(new InfoItem("Enhanced Power Reporting", wifiManager.isEnhancedPowerReportingSupported()));
+			possibsAdapter.addItem(new NetInfoItem("Network Offload", wifiManager.isPreferredNetworkOffloadSupported()));
+			possibsAdapter.addItem(new NetInfoItem("Enhanced Power Reporting", wifiManager.isEnhancedPowerReportingSupported()));
 			if (Build.VERSION.SDK_INT > 33) {
-				possibsAdapter.addItem(new InfoItem("TLS", wifiManager.isTlsMinimumVersionSupported()));
-				possibsAdapter.addItem(new InfoItem("TLS v1.3", wifiManager.isTlsV13Supported()));
+				possibsAdapter.addItem(new NetInfoItem("TLS", wifiManager.isTlsMinimumVersionSupported()));
+				possibsAdapter.addItem(new NetInfoItem("TLS v1.3", wifiManager.isTlsV13Supported()));
 			}
 		} else {
 			String wlan = getString(R.string.app_wifi_iface_not_found);
-			possibsAdapter.addItem(new InfoItem(AppUtils.labelledValue(wlan, null), getDrawable(R.drawable.info)));
+			possibsAdapter.addItem(new NetInfoItem(AppUtils.labelledValue(wlan, null), getDrawable(R.drawable.info)));
 		}
 		possibsList.setVisibility(View.VISIBLE);
 		possibsEmpty.setVisibility(View.GONE);
@@ -503,7 +502,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 				case 2:
 					AppUtils.logEvent(ScreenNames.screenName("netstat"), "app_menu_share");
 					k_2 executor = new k_2(3);
-					executor.f(new MainRunnable(this, 0));
+					executor.submit(new MainRunnable(this, 0));
 					break;
 			}
 		}
@@ -512,9 +511,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	/** Called when the activity is first created. */
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
-		(Build.VERSION.SDK_INT >= 31
-				? new p0.a_2(this)
-				: new MainListener(this)).a();
+		if (Build.VERSION.SDK_INT >= 31) androidx.core.splashscreen.SplashScreen.installSplashScreen(this);
+		else new SplashThemeHelper(this).a();
 		super.onCreate(savedInstanceState);
 		Context context = getApplicationContext();
 		r6.f_2.g(context);
@@ -532,7 +530,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
 			String uuid = AppUtils.deviceUuid();
 			String fpr = Build.FINGERPRINT;
-			String lang = AppUtils.currentLocale(context).getLanguage();
+			String lang = AppUtils.getLocale(context).getLanguage();
 			// Uptime is formatted as a clock time in the default time zone. In UTC, 3,723,000 ms
 			// reads "01:02:03", and the hours wrap every 24.
 			String uptime = formatter.format(SystemClock.uptimeMillis());
@@ -609,7 +607,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			fca.a.zzk(null, "days_since_install", String.valueOf(daysSinceInstall), false);
 		} catch (Exception ignore) {}
 		setContentView(R.layout.main);
-		AppUtils.applyWindowInsets(this, findViewById(R.id.root_layout), false);
+		AppUtils.applyInsets(this, findViewById(R.id.root_layout), false);
 		// billing init
 		MainFlowController cb = new MainFlowController(this);
 		AutodafeApp app = AutodafeBridge.instance();
@@ -690,7 +688,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		// The boarding screen opens at most once per activity instance and only until the
 		// "boarding" preference is set.
-		if (!boardingLaunched && !PrefsStore.getBoolean("boarding")) {
+		if (!boardingLaunched && !Prefs.getBoolean("boarding")) {
 			boardingLaunched = true;
 			Intent boardingIntent = new Intent(this, BoardActivity.class);
 			startActivity(boardingIntent);
@@ -702,16 +700,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		if (actionBar != null) {
 			View v = getLayoutInflater().inflate(R.layout.action_progress, null);
 			progressIndicator = (CircularProgressIndicator) v;
-			actionBar.r();
-			actionBar.p();
-			actionBar.m(v);
+			actionBar.setDisplayShowCustomEnabled(true);
+			actionBar.setDisplayShowTitleEnabled(true);
+			actionBar.setCustomView(v);
 		}
 		shareButton.setOnClickListener(this);
-		bottomNavigation.setOnNavigationItemSelectedListener(new MainListener(this));
+		bottomNavigation.setOnNavigationItemSelectedListener(new SplashThemeHelper(this));
 		// Both tasks take the callback fields created at construction, so every scan reports back
 		// to this activity.
-		interfaceTask = new InterfacesTask(interfacesCallback);
-		possibsTask = new PossibsTask(possibsCallback);
+		interfaceTask = new InterfaceScanner(interfacesCallback);
+		possibsTask = new NetstatScanner(possibsCallback);
 		// The order of the tabs fixes the page indices: 0 interfaces, 1 capabilities, 2 netstat.
 		// onClick, the refresh menu and the search visibility all switch on these numbers.
 		ArrayList<TabPage> pagerTabs = new ArrayList<>();
@@ -729,25 +727,25 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		interfaceSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this));
 		interfaceInfoScroll.getViewTreeObserver().addOnScrollChangedListener(new ScrollVisibilityListener(this));
 		netstatAdapter = new ItemAdapter(this, 0);
-		netstatAdapter.listener = new ScanProgressCallbacks(this);
-		LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+		netstatAdapter.itemClickListener = new ScanProgressCallbacks(this);
+		LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 		netstatList.setLayoutManager(layoutManager);
 		netstatList.setAdapter(netstatAdapter);
 		netstatList.addOnScrollListener(netstatScrollListener);
 		possibsAdapter = new ItemAdapter(this, 1);
-		layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+		layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 		possibsList.setLayoutManager(layoutManager);
 		int uiMode = AutodafeBridge.instance().getResources().getConfiguration().uiMode;
 		// Dividers are added only outside night mode. The mode is read from the application
 		// resources.
 		if ((uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) != android.content.res.Configuration.UI_MODE_NIGHT_YES) {
-			DividerItemDecoration itemDecoration = new DividerItemDecoration(this, layoutManager.a);
+			DividerItemDecoration itemDecoration = new DividerItemDecoration(this, layoutManager.getOrientation());
 			possibsList.addItemDecoration(itemDecoration);
 		}
 		possibsList.setAdapter(possibsAdapter);
 		// Page 0 is the default, so it needs no call. A stored index outside the page range is
 		// ignored; with three pages, a stored 3 leaves page 0.
-		int tabSelected = PrefsStore.getInt(0, "tab_selected");
+		int tabSelected = Prefs.getInt(0, "tab_selected");
 		if ((tabSelected > 0) && (tabSelected < pagerAdapter.pages.size())) {
 			viewPager.setCurrentItem(tabSelected);
 		}
@@ -756,8 +754,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		View rootView = getWindow().getDecorView().getRootView();
 		DisplayMetrics metrics = ads.displayMetrics;
 		try {
-			ads.bannerLayout = rootView.findViewById(R.id.layoutBanner);
-			ads.bannerPlaceholder = rootView.findViewById(R.id.banner_placeholder);
+			ads.adContainer = rootView.findViewById(R.id.layoutBanner);
+			ads.bannerContainer = rootView.findViewById(R.id.banner_placeholder);
 			// The banner slot is at least 50 dp tall, or the adaptive banner height if that is
 			// larger. At density 2.75 on a 1080 px wide screen, widthDp is 393 and the minimum is
 			// 138 px.
@@ -765,20 +763,20 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			int widthDp = Math.round(metrics.widthPixels / metrics.density);
 			int adHeight = Math.round(AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(ads.activity, widthDp).getHeight()
 					* metrics.density);
-			ads.bannerLayout.setMinimumHeight(Math.max(minHeight, adHeight));
+			ads.adContainer.setMinimumHeight(Math.max(minHeight, adHeight));
 			// The banner is shown only when its feature flag is on and ads are not disabled.
 			// Otherwise all three banner views are hidden.
 			if (FeatureFlags.isEnabled("banner") && !AppUtils.isAdsDisabled()) {
-				AdManager.setViewVisible(ads.bannerLayout, true);
-				if (ads.useAltBanner) {
-					ads.showAltBanner(rootView);
+				AdManager.setVisible(ads.adContainer, true);
+				if (ads.blockedRegion) {
+					ads.loadYandexBanner(rootView);
 				} else {
-					ads.showBanner(rootView);
+					ads.loadAdmobBanner(rootView);
 				}
 			} else {
-				AdManager.setViewVisible(ads.bannerLayout, false);
-				AdManager.setViewVisible(ads.bannerView, false);
-				AdManager.setViewVisible(ads.altBannerView, false);
+				AdManager.setVisible(ads.adContainer, false);
+				AdManager.setVisible(ads.admobBanner, false);
+				AdManager.setVisible(ads.yandexBanner, false);
 			}
 		} catch (Exception ignore) {}
 		k_2.j(new androidx.emoji2.text.o_2(5));
@@ -802,7 +800,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		SearchView searchView = (SearchView) searchMenuItem.getActionView();
 		// The search listeners are attached only when the item has a SearchView action view.
 		if (searchView != null) {
-			searchView.setOnQueryTextListener(new MainListener(this));
+			searchView.setOnQueryTextListener(new SplashThemeHelper(this));
 			MenuItem actionMenuItem = searchMenuItem;
 			if (actionMenuItem != null) {
 				actionMenuItem.setOnActionExpandListener(new SearchExpandListener(0, this, searchView));
@@ -847,29 +845,29 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		// Both scans are shut down here, and each callback gets onCancelled only if the task was
 		// not already cancelled.
 		if (interfaceTask != null) {
-			InterfacesTask interfaceTask = this.interfaceTask;
+			InterfaceScanner interfaceTask = this.interfaceTask;
 			k_2 taskExecutor = interfaceTask.executor;
 			ExecutorService service = (ExecutorService) taskExecutor.d;
 			if (service != null) {
 				service.shutdownNow();
 				taskExecutor.d = null;
 			}
-			if (!interfaceTask.cancelled) {
-				interfaceTask.cancelled = true;
-				interfaceTask.callback.onCancelled();
+			if (!interfaceTask.done) {
+				interfaceTask.done = true;
+				interfaceTask.listener.onCancelled();
 			}
 		}
 		if (possibsTask != null) {
-			PossibsTask possibsTask = this.possibsTask;
+			NetstatScanner possibsTask = this.possibsTask;
 			k_2 taskExecutor = possibsTask.executor;
 			ExecutorService service = (ExecutorService) taskExecutor.d;
 			if (service != null) {
 				service.shutdownNow();
 				taskExecutor.d = null;
 			}
-			if (!possibsTask.cancelled) {
-				possibsTask.cancelled = true;
-				possibsTask.callback.onCancelled();
+			if (!possibsTask.done) {
+				possibsTask.done = true;
+				possibsTask.listener.onCancelled();
 			}
 		}
 	}
@@ -947,7 +945,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			MainActivity activity = adManager.activity;
 			// Consent info is requested again on every resume while the flag is on and the
 			// activity is valid. A failure is ignored.
-			if (FeatureFlags.isEnabled(null) && AppUtils.isActivityValid(activity)) {
+			if (FeatureFlags.isEnabled(null) && AppUtils.isActive(activity)) {
 				try {
 					ConsentRequestParameters params = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
 					adManager.consentInformation = UserMessagingPlatform.getConsentInformation(activity);

@@ -111,7 +111,7 @@ public class PermissionsActivity extends BaseActivity implements View.OnClickLis
 	public final void finishFlow() {
 		// Set on close, next and permission result alike, so a denied request still marks boarding
 		// as done.
-		Prefs.putFlag("boarding", true);
+		Prefs.putBoolean("boarding", true);
 		if (fromOnboarding) {
 			// The premium screen opens only when premium is enabled and the user has no access.
 			// This activity finishes in every case.

@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.k_2;
 import androidx.emoji2.text.o_2;
 import androidx.fragment.app.h_2;
@@ -178,7 +178,7 @@ public class PremiumActivity extends BaseActivity implements View.OnClickListene
 		// offerPremium set by a purchase click survives only if access exists when the screen is
 		// destroyed.
 		if (!hasPremiumAccess())
-			Prefs.putFlag("offerPremium", false);
+			Prefs.putBoolean("offerPremium", false);
 	}
 
 	@Override
@@ -198,7 +198,7 @@ public class PremiumActivity extends BaseActivity implements View.OnClickListene
 			AppUtils.logEvent(EventParams.from(
 					fromOnboarding ? "onboarding" : "menu"), "app_get_premium");
 			purchase(selectedProduct);
-			Prefs.putFlag("offerPremium", true);
+			Prefs.putBoolean("offerPremium", true);
 		}
 
 		if (v == homeCard) selectPlan(true);
@@ -219,16 +219,13 @@ public class PremiumActivity extends BaseActivity implements View.OnClickListene
 			// With premiumDialog enabled, close asks for confirmation in a dialog instead of
 			// finishing at once. The yes button gets an ExitDialogListener.
 			if (AppConfig.premiumDialog) {
-				k_2 dlg = new k_2(this);
-				g_2 edlg = (g_2) dlg.d;
-				edlg.d = getString(R.string.app_one_title);
-				edlg.f = getString(R.string.app_one_message);
-				edlg.m = false;
-				edlg.k = getString(R.string.app_yes);
-				edlg.l = new ExitDialogListener(this, 0);
-				edlg.g = AppUtils.styleText(getString(R.string.app_one_no));
-				edlg.h = null;
-				dlg.g().show();
+				AlertDialog.Builder edlg = new AlertDialog.Builder(this);
+				edlg.setTitle(getString(R.string.app_one_title));
+				edlg.setMessage(getString(R.string.app_one_message));
+				edlg.setCancelable(false);
+				edlg.setNeutralButton(getString(R.string.app_yes), new ExitDialogListener(this, 0));
+				edlg.setPositiveButton(AppUtils.styleText(getString(R.string.app_one_no)), null);
+				edlg.show();
 			} else {
 				finish();
 			}
@@ -265,9 +262,9 @@ public class PremiumActivity extends BaseActivity implements View.OnClickListene
 	 * IllegalStateException from it counts as no access.
 	 */
 	public static boolean hasPremiumAccess() {
-		boolean rus = Prefs.getFlag("rus");
+		boolean rus = Prefs.getBoolean("rus");
 		boolean isPremium = false;
-		if (Prefs.getFlag("def_oo")) {
+		if (Prefs.getBoolean("def_oo")) {
 			isPremium = true;
 		} else {
 			try {
@@ -281,13 +278,13 @@ public class PremiumActivity extends BaseActivity implements View.OnClickListene
 	 * Does nothing when canShowDialog returns false.
 	 */
 	public static void showPlanDialog(final PremiumActivity activity, final boolean result, final String type, final String message) {
-		if (!AppUtils.canShowDialog(activity)) return;
+		if (!AppUtils.isActive(activity)) return;
 		k_2.i(activity, new PurchaseResultRunnable(
 			activity, result, message, type));
 	}
 
 	public static void showPlanPrompt(final PremiumActivity activity, final boolean published, final String productId) {
-		if (!AppUtils.canShowDialog(activity)) return;
+		if (!AppUtils.isActive(activity)) return;
 		// Both branches are the same apart from the boolean passed with the activity.
 		if (!published) {
 			k_2.i(activity, new h_2(

@@ -14,7 +14,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.emoji2.text.o_2;
 
 import com.belromex.ethwork.R;
@@ -23,8 +23,8 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.play.core.review.c_2;
-import com.google.android.play.core.review.f_2;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import billing.BillingClientWrapper;
 
@@ -154,28 +154,25 @@ public class RateActivity extends BaseActivity implements View.OnClickListener, 
 				}
 				if (hasSavedHighRating(this)) {
 					requestInAppReview(this);
-					Prefs.putFlag("offerRate", true);
+					Prefs.putBoolean("offerRate", true);
 					finishFlow();
 					return;
 				}
 				AppUtils.showRateFallback(this);
-				Prefs.putFlag("offerRate", true);
+				Prefs.putBoolean("offerRate", true);
 				// RateStartupRunnable variant 1 runs 100 ms after the fallback is shown.
 				androidx.appcompat.app.k_2.k(new RateStartupRunnable(this, 1), 100L);
 			} else {
 		        View content = View.inflate(this, R.layout.edit_hint, null);
 		        final EditText input = content.findViewById(R.id.text_hintname);
-		        androidx.appcompat.app.k_2 alert = new androidx.appcompat.app.k_2(this);
-		        g_2 params = (g_2) alert.d;
-		        params.d = getString(R.string.app_name);
-				params.f = getString(R.string.app_rate_hint);
-		        params.m = false;
-		        params.r = content;
-		        params.g = getString(R.string.app_ok);
-		        params.h = new DialogClickHandler(this, input, 1);
-		        params.i = getString(R.string.app_cancel);
-		        params.j = null;
-		        alert.g().show();
+		        AlertDialog.Builder params = new AlertDialog.Builder(this);
+		        params.setTitle(getString(R.string.app_name));
+				params.setMessage(getString(R.string.app_rate_hint));
+		        params.setCancelable(false);
+		        params.setView(content);
+		        params.setPositiveButton(getString(R.string.app_ok), new DialogClickHandler(this, input, 1));
+		        params.setNegativeButton(getString(R.string.app_cancel), null);
+		        params.show();
 			}
 		}
 	}
@@ -208,46 +205,9 @@ public class RateActivity extends BaseActivity implements View.OnClickListener, 
 			Context applicationContext = activity.getApplicationContext();
 			// Falls back to the activity when there is no application context.
 			Context context = applicationContext == null ? activity : applicationContext;
-			Object[] logArgs = new Object[1];
-			f_2 reviewService = new f_2(context);
-			c_2 manager = new c_2(reviewService);
-			f_2 service = manager.a;
-			logArgs[0] = service.b;
-			d2.a_2 logger = f_2.c;
-			logger.d("requestInAppReview (%s)", logArgs);
-			k_2 connection = service.a;
+			ReviewManager manager = ReviewManagerFactory.create(context);
 			Task task;
-			// No connection to the Play Store service: fail with a review error
-			if (connection == null) {
-				Object[] emptyArgs = new Object[0];
-				if (Log.isLoggable("PlayCore", 6)) {
-					d2.a_2.f(logger.b, "Play Store app is either not installed or not the official version", emptyArgs);
-				}
-				Locale locale = Locale.getDefault();
-				// Code -1 is used for both the format and the map lookup. If the map has no entry,
-				// the message detail is empty.
-				Integer errorCode = -1;
-				HashMap errorMessages = s5.a_2.a;
-				Integer errorKey = -1;
-				String message = String.format(locale, "Review Error(%d): %s", errorCode,
-						!errorMessages.containsKey(errorKey) ? ""
-						: (String) errorMessages.get(errorKey)
-						+ " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-						+ (String) s5.a_2.b.get(errorKey) + ")");
-				Status status = new Status(-1, message);
-				// The failed task carries a Status with the same code, so the completion listener
-				// handles this path like a real reply.
-				task = Tasks.forException(new com.google.android.play.core.review.a_2(status));
-			} else {
-				TaskCompletionSource source = new TaskCompletionSource<>();
-				com.google.android.play.core.review.d_2 callback = new com.google.android.play.core.review.d_2(service, source,
-						source);
-				h_2 request = new h_2(connection, source, source, callback);
-				// The request is posted to the connection's handler, and the result arrives
-				// through source.
-				connection.a().post(request);
-				task = source.getTask();
-			}
+			task = manager.requestReviewFlow();
 			task.addOnCompleteListener(new TaskDispatcher(7, activity, manager));
 		}
 	}

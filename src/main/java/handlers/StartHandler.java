@@ -1,0 +1,17 @@
+package handlers;
+
+import functions.ResultFunction;
+
+/** The callback for Caltalia's start; the kind says which start it answers. */
+public final class StartHandler implements ResultFunction {
+    public final int kind;
+
+    public StartHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return null;
+    }
+}

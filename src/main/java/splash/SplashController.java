@@ -1,0 +1,6 @@
+package splash;
+
+/** Applies the splash step of a screen. */
+public interface SplashController {
+    void a();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Kotlin standard library's shrunk function interface a1.r_2: only the members this project calls.
+package a1;
+
+public interface r_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's ConstraintProxy.StorageNotLowProxy receiver (named as the code imports it): only the members this project calls.
+package androidx.work.impl.background.systemalarm;
+
+public class ConstraintProxy$StorageNotLowProxy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK's shrunk internal com.applovin.impl.l2_2: only the members this project calls.
+package com.applovin.impl;
+
+public final class l2_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's shrunk no-argument function interface (package renamed to functions): only the members this project calls.
+package functions;
+
+public interface Producer {
+    Object invoke();
+}

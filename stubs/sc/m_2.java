@@ -1,0 +1,14 @@
+// Stand-in for the Kotlin coroutines library's shrunk internal sc.m_2 (a continuation frame): only the members this project calls.
+package sc;
+
+import app.dispatch.TaskDispatcher;
+
+public class m_2 implements ub.c_2 {
+    public Object l;
+    public int m;
+    public TaskDispatcher o;
+    public g_2 p;
+
+    public m_2(TaskDispatcher owner, ub.c_2 completion) {
+    }
+}

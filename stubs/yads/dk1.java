@@ -1,0 +1,10 @@
+// Stand-in for the Yandex Mobile Ads SDK's shrunk internal yads.dk1: only the members this project calls.
+package yads;
+
+import android.os.Bundle;
+
+public class dk1 {
+    public static dq a(Bundle bundle) {
+        return null;
+    }
+}

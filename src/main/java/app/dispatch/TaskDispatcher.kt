@@ -76,7 +76,9 @@ import sc.r_2
  */
 class TaskDispatcher : u_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, Any?>, m6.c_2, s_2, sc.f_2, t7.a_2 {
     val kind: Int
+    @JvmField
     var primary: Any? = null
+    @JvmField
     var secondary: Any? = null
 
     constructor(kind: Int, first: Any?, second: Any?) {
@@ -601,7 +603,7 @@ class TaskDispatcher : u_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, 
                         val reviewInfo = task.result as ReviewInfo
                         (secondary as com.google.android.play.core.review.ReviewManager)
                             .launchReviewFlow(activity, reviewInfo)
-                            .addOnCompleteListener(k5.f_2(14))
+                            .addOnCompleteListener(k5.f_2(14) as OnCompleteListener<Void>)
                     }
                 } else if (task.exception != null) {
                     task.exception!!.message

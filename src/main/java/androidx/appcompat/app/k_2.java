@@ -1,21 +1,21 @@
 package androidx.appcompat.app;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.belromex.autodafe.AutodafeBridge;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.TimeUnit;
 
 /**
- * The app's thread helpers: i runs on the activity's UI thread, j and k in the background (k after
- * a delay). An instance is an executor of limit threads, made on first use and again after d was
- * shut down and cleared.
+ * The app's thread helpers: i runs on the activity's UI thread, j in the background, k on the main
+ * thread after a delay. An instance is an executor of limit threads, made on first use and again
+ * after d was shut down and cleared.
  */
 public final class k_2 {
-    private static final ScheduledExecutorService background = Executors.newSingleThreadScheduledExecutor();
+    private static final ExecutorService background = Executors.newSingleThreadExecutor();
     public final int limit;
     /** The ExecutorService, or null until first use and after a shutdown. */
     public Object d;
@@ -33,7 +33,7 @@ public final class k_2 {
     }
 
     public static void k(Runnable runnable, long delayMs) {
-        background.schedule(runnable, delayMs, TimeUnit.MILLISECONDS);
+        new Handler(Looper.getMainLooper()).postDelayed(runnable, delayMs);
     }
 
     public synchronized void submit(Runnable runnable) {

@@ -7,16 +7,14 @@ import com.belromex.autodafe.AutodafeBridge;
 
 /** The app's one preferences store, in the application's private preferences file. */
 public final class Prefs {
-    private static Prefs instance;
     public final SharedPreferences preferences;
 
     private Prefs(Context context) {
         preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
-    public static synchronized Prefs getInstance() {
-        if (instance == null) instance = new Prefs(AutodafeBridge.instance());
-        return instance;
+    public static Prefs getInstance() {
+        return new Prefs(AutodafeBridge.instance());
     }
 
     public static boolean getBoolean(String key) {

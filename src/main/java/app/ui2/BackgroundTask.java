@@ -216,7 +216,7 @@ public final class BackgroundTask implements Runnable {
 
                 try {
                     // Any failure to apply the future falls back to the plain builder text.
-                    textView.setTextFuture((Future<PrecomputedTextCompat>) this.source);
+                    TextViewCompat.setPrecomputedText(textView, ((Future<PrecomputedTextCompat>) this.source).get());
                 } catch (Exception _e) {
                     textView.setText((SpannableStringBuilder) this.target);
                 }

@@ -52,10 +52,12 @@ public class InterfacesTabTest {
         activity.interfaceTask = new scanners.InterfaceScanner(counting);
         activity.interfacesRunning = true;
         activity.refreshInterfaces();
+        assertFalse(activity.interfacesRunning);
         activity.interfacesRunning = true;
         activity.refreshInterfaces();
         assertEquals(1, cancels[0]);
-        assertFalse(activity.interfacesRunning);
+        activity.interfacesRunning = false;
+        activity.spinnerEntries.clear();
         activity.interfaceTask = new scanners.InterfaceScanner(activity.interfacesCallback);
         activity.refreshInterfaces();
         Flow.until(() -> !activity.interfacesRunning && activity.spinnerEntries.size() > 0);
@@ -64,12 +66,11 @@ public class InterfacesTabTest {
     @Test
     public void missingPartsShowNotAvailable() throws Exception {
         MainActivity activity = start();
+        Flow.until(() -> activity.interfaceInfoText.length() > 0);
         NetworkInterfaceInfo info = new NetworkInterfaceInfo(NetworkInterface.getByName("lo"));
         info.subInterfaceText.setLength(0);
         info.addressText.setLength(0);
         new BackgroundTask(activity, activity, info, 0).run();
-        Flow.until(() -> activity.interfaceInfoText.getText().toString().contains("N/A"));
-        String text = activity.interfaceInfoText.getText().toString();
-        assertEquals(2, text.split("N/A", -1).length - 1);
+        Flow.until(() -> activity.interfaceInfoText.getText().toString().split("N/A", -1).length - 1 == 2);
     }
 }

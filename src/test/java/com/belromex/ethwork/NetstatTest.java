@@ -36,6 +36,7 @@ public class NetstatTest {
     public void listeningSocketIsListed() throws Exception {
         try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
             Prefs.putBoolean("boarding", true);
+            Flow.online(true);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             activity.viewPager.setCurrentItem(2);
             // link properties and traffic totals come first

@@ -35,6 +35,7 @@ public class WifiTabTest {
         shadowOf(wifi).setIs5GHzBandSupported(true);
         shadowOf(wifi).setWpa3SaeSupported(false);
         Prefs.putBoolean("boarding", true);
+        Flow.online(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.viewPager.setCurrentItem(1);
         NetInfoItem band = row(activity, "5GHz");
@@ -50,7 +51,7 @@ public class WifiTabTest {
     public void offlineOnlyToasts() {
         Prefs.putBoolean("boarding", true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Flow.offline();
+        Flow.online(false);
         activity.refreshWifi();
         assertEquals(activity.getString(R.string.app_online_fail), ShadowToast.getTextOfLatestToast());
         assertEquals(0, activity.possibsAdapter.allItems.size());

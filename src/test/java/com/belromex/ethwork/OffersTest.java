@@ -1,0 +1,80 @@
+package com.belromex.ethwork;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.belromex.ethwork.ui.MainActivity;
+import com.belromex.ethwork.ui.PremiumActivity;
+import com.belromex.ethwork.ui.RateActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.ui2.MainFlowController;
+import callback.TaskCallback;
+import config.Config;
+import prefs.Prefs;
+import scanners.InterfaceScanner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OffersTest {
+    @org.junit.Before
+    public void noPremiumScreenOpen() {
+        com.belromex.ethwork.extensions.AdManager.adsDisabledOnce = false;
+    }
+
+    /** onAdsReady once per new activity, as each start of the main screen gives it. */
+    private static String offerOnNextStart() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        android.content.Intent started = shadowOf(activity).getNextStartedActivity();
+        return started == null ? null : started.getComponent().getClassName();
+    }
+
+    @Test
+    public void premiumOfferOpensOnTheStartPastItsInterval() {
+        Prefs.putBoolean("boarding", true);
+        Prefs.putBoolean("offerRate", true);
+        for (int i = 1; i <= Config.premiumInterval; i++) {
+            assertNull(offerOnNextStart());
+            assertEquals(i, Prefs.getInt(0, "premiumCounter"));
+        }
+        assertEquals(PremiumActivity.class.getName(), offerOnNextStart());
+        assertEquals(1, Prefs.getInt(0, "mbuynumber"));
+        assertEquals(0, Prefs.getInt(0, "premiumCounter"));
+    }
+
+    @Test
+    public void rateOfferOpensOnTheStartPastItsInterval() {
+        Prefs.putBoolean("boarding", true);
+        Prefs.putBoolean("offerPremium", true);
+        Prefs.putInt((int) Config.rateInterval - 1, "rateCounter");
+        assertNull(offerOnNextStart());
+        assertEquals(RateActivity.class.getName(), offerOnNextStart());
+        assertEquals(1, Prefs.getInt(0, "mratenumber"));
+        assertEquals(0, Prefs.getInt(0, "rateCounter"));
+    }
+
+    @Test
+    public void destroyCancelsARunningScanOnce() {
+        Prefs.putBoolean("boarding", true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        Flow.until(() -> !activity.interfacesRunning);
+        int[] cancels = {0};
+        activity.interfaceTask = new InterfaceScanner(new TaskCallback() {
+            public void onStart() { }
+            public void onResult(Object result) { }
+            public void onFinish() { }
+            public void onCancelled() { cancels[0]++; }
+        });
+        activity.interfacesRunning = true;
+        controller.pause().stop().destroy();
+        assertEquals(1, cancels[0]);
+        activity.refreshInterfaces();
+        assertEquals(1, cancels[0]);
+    }
+}

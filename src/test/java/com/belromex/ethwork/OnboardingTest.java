@@ -56,4 +56,13 @@ public class OnboardingTest {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertTrue(intent.getDataString().endsWith("/eula"));
     }
+
+    @Test
+    public void resumeRunsTheTamperCheckAndItStaysInForce() {
+        BoardActivity board = Robolectric.buildActivity(BoardActivity.class).setup().get();
+        // this build's package name is not the one the check expects, so the check answers
+        Flow.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        android.widget.TextView message = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(board.getString(R.string.app_error), message.getText().toString());
+    }
 }

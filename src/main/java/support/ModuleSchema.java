@@ -1,4 +1,4 @@
-// Stand-in for the kotlinx.serialization shrunk internal serializers module (package renamed to support): only the members this project calls.
+// The APK library lookup that AutodafeApp uses to re-link the native library; the codec pieces also name this class as their serializers module type.
 package support;
 
 import android.content.Context;

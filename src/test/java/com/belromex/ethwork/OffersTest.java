@@ -77,4 +77,15 @@ public class OffersTest {
         activity.refreshInterfaces();
         assertEquals(1, cancels[0]);
     }
+
+    @Test
+    public void bannerShowsOnlyWithoutPremium() {
+        Prefs.putBoolean("boarding", true);
+        MainActivity free = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(android.view.View.VISIBLE, free.adManager.adContainer.getVisibility());
+        assertEquals(android.view.View.VISIBLE, free.adManager.admobBanner.getVisibility());
+        Prefs.putBoolean("def_oo", true);
+        MainActivity premium = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(android.view.View.GONE, premium.adManager.adContainer.getVisibility());
+    }
 }

@@ -2,7 +2,11 @@ package com.belromex.ethwork;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Rect;
+import android.view.View;
 
 import com.belromex.ethwork.ui.MainActivity;
 import com.belromex.ethwork.ui.PremiumActivity;
@@ -82,10 +86,33 @@ public class OffersTest {
     public void bannerShowsOnlyWithoutPremium() {
         Prefs.putBoolean("boarding", true);
         MainActivity free = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(android.view.View.VISIBLE, free.adManager.adContainer.getVisibility());
-        assertEquals(android.view.View.VISIBLE, free.adManager.admobBanner.getVisibility());
+        assertEquals(View.VISIBLE, free.adManager.adContainer.getVisibility());
+        assertEquals(View.VISIBLE, free.adManager.admobBanner.getVisibility());
         Prefs.putBoolean("def_oo", true);
         MainActivity premium = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(android.view.View.GONE, premium.adManager.adContainer.getVisibility());
+        assertEquals(View.GONE, premium.adManager.adContainer.getVisibility());
+    }
+
+    @Test
+    public void bannerSlotLeavesEachTabItsRoom() {
+        Prefs.putBoolean("boarding", true);
+        Flow.online(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Flow.until(() -> !activity.interfacesRunning);
+        View slot = activity.adManager.adContainer;
+        assertEquals(View.VISIBLE, slot.getVisibility());
+        assertEquals(slot.getMinimumHeight(), slot.getHeight());
+        assertTrue(activity.bottomNavigation.getHeight() > 0);
+        View pages = (View) activity.viewPager.getParent();
+        assertEquals(activity.findViewById(R.id.root_layout).getHeight(),
+                pages.getHeight() + slot.getHeight() + activity.bottomNavigation.getHeight());
+        View[] content = {activity.interfaceInfoScroll, activity.possibsList, activity.netstatList};
+        for (int tab = 0; tab < content.length; tab++) {
+            activity.viewPager.setCurrentItem(tab, false);
+            Flow.until(() -> !activity.possibsRunning);
+            assertTrue("tab " + tab, content[tab].getGlobalVisibleRect(new Rect()));
+        }
+        assertTrue(activity.netstatList.getChildAt(0).getGlobalVisibleRect(new Rect()));
+        assertTrue(activity.shareButton.getGlobalVisibleRect(new Rect()));
     }
 }

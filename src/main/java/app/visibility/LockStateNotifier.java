@@ -30,6 +30,8 @@ public final class LockStateNotifier {
         boolean oldLockState = this.keyguardShown || this.deviceLocked;
         boolean currLockState = deviceLocked || keyguardShown;
         boolean lockStateChge = currLockState != oldLockState;
+        this.keyguardShown = keyguardShown;
+        this.deviceLocked = deviceLocked;
 
         // Only a change between locked and unlocked is sent.
         if (lockStateChge) {

@@ -62,8 +62,9 @@ public class AutodafeApp extends Application {
                     LibraryLoader.log("Loading the library normally failed: %s", Log.getStackTraceString(e));
                     LibraryLoader.log("%s (%s) was not loaded normally, re-linking...", "autodafe", (Object) null);
                     File linkedFile = loader.linkedLibraryFile(app);
-                    // An existing extracted file is reused as is, without checking its contents.
-                    if (!linkedFile.exists()) {
+                    // An existing extracted file is reused only when executable, which the loop
+                    // below makes it after a whole copy; a short or cut-off copy is extracted again.
+                    if (!linkedFile.exists() || !linkedFile.canExecute()) {
                         File libDir = app.getDir("lib", 0);
                         File currentFile = loader.linkedLibraryFile(app);
                         unpacker.getClass();

@@ -16,8 +16,12 @@ public class AutodafeBridge {
 
     static {
         // Loads the library when this class is first initialised, independently of
-        // loadNativeLibrary.
-        System.loadLibrary("autodafe");
+        // loadNativeLibrary. Where that could only load the re-linked copy, this load fails and
+        // the natives bind to that copy.
+        try {
+            System.loadLibrary("autodafe");
+        } catch (UnsatisfiedLinkError ignored) {
+        }
     }
 
 }

@@ -115,4 +115,35 @@ public class OffersTest {
         assertTrue(activity.netstatList.getChildAt(0).getGlobalVisibleRect(new Rect()));
         assertTrue(activity.shareButton.getGlobalVisibleRect(new Rect()));
     }
+
+    @Test
+    public void webSessionsHearEachLockChangeOnce() {
+        java.util.List<String> scripts = new java.util.ArrayList<>();
+        android.webkit.WebView view = new android.webkit.WebView(org.robolectric.RuntimeEnvironment.getApplication()) {
+            @Override
+            public void evaluateJavascript(String script, android.webkit.ValueCallback<String> callback) {
+                scripts.add(script);
+            }
+        };
+        session.AdSession session = new session.AdSession();
+        session.publisher = new bridge.SessionPublisher() {
+            @Override
+            public android.webkit.WebView getWebView() {
+                return view;
+            }
+        };
+        session.publisher.webViewRef = new java.lang.ref.WeakReference<>(view);
+        app.visibility.SessionManager.INSTANCE.webEventSessions.add(session);
+        try {
+            app.visibility.LockStateNotifier notifier = app.visibility.LockStateNotifier.INSTANCE;
+            notifier.updateLockState(true, false);
+            notifier.updateLockState(true, true);
+            notifier.updateLockState(false, false);
+        } finally {
+            app.visibility.SessionManager.INSTANCE.webEventSessions.remove(session);
+        }
+        assertEquals(java.util.Arrays.asList(
+                "if(window.omidBridge!==undefined){omidBridge.setDeviceLockState(\"locked\")}",
+                "if(window.omidBridge!==undefined){omidBridge.setDeviceLockState(\"unlocked\")}"), scripts);
+    }
 }

@@ -93,7 +93,6 @@ import scanners.NetstatScanner;
 import callbacks.YandexInitCallback;
 
 import java.io.File;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -489,8 +488,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Only pages 0 and 2 share; page 1 does nothing. Each netstat share queues its work on a
-		// new executor.
+		// Only pages 0 and 2 share; page 1 does nothing. Each netstat share queues its work on the
+		// activity's executor, which onDestroy shuts down.
 		if (v == shareButton) {
 			shareButton.performHapticFeedback(HapticFeedbackConstants.CONFIRM);
 			switch (viewPager.getCurrentItem()) {
@@ -501,7 +500,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 					break;
 				case 2:
 					AppUtils.logEvent(ScreenNames.screenName("netstat"), "app_menu_share");
-					k_2 executor = new k_2(3);
 					executor.submit(new MainRunnable(this, 0));
 					break;
 			}
@@ -527,13 +525,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		Pattern pt = AppUtils.pattern;
 		// log uuid
 		try {
-			SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
 			String uuid = AppUtils.deviceUuid();
 			String fpr = Build.FINGERPRINT;
 			String lang = AppUtils.getLocale(context).getLanguage();
-			// Uptime is formatted as a clock time in the default time zone. In UTC, 3,723,000 ms
-			// reads "01:02:03", and the hours wrap every 24.
-			String uptime = formatter.format(SystemClock.uptimeMillis());
+			// Uptime as hours, minutes and seconds: 3,723,000 ms reads "01:02:03", and the hours
+			// go on past 24.
+			long up = SystemClock.uptimeMillis();
+			String uptime = String.format(Locale.US, "%02d:%02d:%02d", up / 3600000, up / 60000 % 60, up / 1000 % 60);
 			String ver = Build.VERSION.RELEASE;
 			String sdk = String.valueOf(Build.VERSION.SDK_INT);
 			String android = String.format(Locale.US, "Android: %s (SDK %s)", ver, sdk);

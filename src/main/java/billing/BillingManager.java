@@ -14,7 +14,6 @@ import com.belromex.ethwork.ui.PremiumActivity;
 
 import handlers.StartHandler;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -66,11 +65,11 @@ public abstract class BillingManager {
      * Fills the name, one plan per base plan, the first plan's token, price and day counts, and
      * the description from the cached product details.
      */
-    public static com.google.android.material.datepicker.d_2 buildProductInfo(String productId) {
-        com.google.android.material.datepicker.d_2 productInfo = new com.google.android.material.datepicker.d_2(productId);
+    public static com.google.android.material.datepicker.ProductInfo buildProductInfo(String productId) {
+        com.google.android.material.datepicker.ProductInfo productInfo = new com.google.android.material.datepicker.ProductInfo(productId);
         ProductDetails productDetails = (ProductDetails) productDetailsCache.get(productId);
         if (productDetails != null) {
-            productInfo.c = productDetails.getName();
+            productInfo.name = productDetails.getName();
             List<ProductDetails.SubscriptionOfferDetails> subscriptionOfferDetails = productDetails.getSubscriptionOfferDetails();
             if (subscriptionOfferDetails != null && !subscriptionOfferDetails.isEmpty()) {
                 // Insertion order keeps base plans in the order the library lists them, which
@@ -112,7 +111,7 @@ public abstract class BillingManager {
                 }
                 for (SubscriptionPlan plan : (Collection<SubscriptionPlan>) plans.values()) {
                     if (plan != null) {
-                        ((ArrayList) productInfo.i).add(plan);
+                        productInfo.basePlans.add(plan);
                     }
                     Objects.toString(plan);
                 }
@@ -120,27 +119,27 @@ public abstract class BillingManager {
                     // The first plan drives the top-level fields, e.g. period "P1M" with trial
                     // "P3D" gives "30" and "3" days.
                     SubscriptionPlan firstPlan = (SubscriptionPlan) plans.values().iterator().next();
-                    productInfo.d = firstPlan.offerToken;
-                    productInfo.e = firstPlan.price;
+                    productInfo.offerToken = firstPlan.offerToken;
+                    productInfo.price = firstPlan.price;
                     if (firstPlan.period != null) {
-                        productInfo.g = toDays(firstPlan.period);
+                        productInfo.periodDays = toDays(firstPlan.period);
                     }
                     if (firstPlan.trial && firstPlan.introPeriod != null) {
-                        productInfo.f = toDays(firstPlan.introPeriod);
+                        productInfo.trialDays = toDays(firstPlan.introPeriod);
                     }
                 }
             }
-            if (((String) productInfo.e).equals("N/A")) {
+            if (productInfo.price.equals("N/A")) {
                 // Falls back to the one-time offer price; a product without one throws here, which
                 // is ignored, leaving "N/A".
                 try {
-                    productInfo.e = productDetails.getOneTimePurchaseOfferDetails().getFormattedPrice();
+                    productInfo.price = productDetails.getOneTimePurchaseOfferDetails().getFormattedPrice();
                 } catch (Exception e) {
                 }
             }
             String description = productDetails.getDescription();
             if (!TextUtils.isEmpty(description)) {
-                productInfo.h = description;
+                productInfo.description = description;
             }
         }
         return productInfo;

@@ -2,7 +2,7 @@ package mainui;
 
 import android.app.AlertDialog;
 
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.TaskExecutor;
 
 import com.belromex.autodafe.AutodafeBridge;
 import com.belromex.ethwork.Class;
@@ -42,12 +42,12 @@ public final class MainRunnable implements Runnable {
                 for (Object item : new ArrayList<>(activity.netstatAdapter.visibleItems)) {
                     builder.append(((NetInfoItem) item).text).append("\n");
                 }
-                k_2.i(activity, new MainRunnable(activity, 2, builder.toString()));
+                TaskExecutor.runOnUiThread(activity, new MainRunnable(activity, 2, builder.toString()));
                 break;
             }
             case 1:
                 if (Class.isTampered() || Class.isHooked()) {
-                    k_2.i(activity, new MainRunnable(activity, 3));
+                    TaskExecutor.runOnUiThread(activity, new MainRunnable(activity, 3));
                 } else {
                     AutodafeBridge.debug();
                 }

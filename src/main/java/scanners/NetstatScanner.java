@@ -2,7 +2,7 @@ package scanners;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.TaskExecutor;
 
 import java.net.InetAddress;
 import java.util.concurrent.ConcurrentHashMap;
@@ -13,7 +13,7 @@ import callback.TaskCallback;
 /** Lists the connections that `netstat -anW` prints (TaskRunner 15) on its own executor. */
 public final class NetstatScanner {
     public final TaskCallback listener;
-    public final k_2 executor = new k_2(1);
+    public final TaskExecutor executor = new TaskExecutor(1);
     public boolean done;
     /** Run netstat as root. */
     public boolean source;

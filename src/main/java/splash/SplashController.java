@@ -2,5 +2,5 @@ package splash;
 
 /** Applies the splash step of a screen. */
 public interface SplashController {
-    void a();
+    void install();
 }

@@ -26,7 +26,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.review.ReviewInfo
-import com.google.common.util.concurrent.n0_2
+import com.google.common.util.concurrent.UiStep
 
 import app.dispatch.b_2
 import app.dispatch.i
@@ -504,7 +504,7 @@ class TaskDispatcher : u_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, 
         // runnable.
         if (result.b == 0) {
             executor.execute(
-                n0_2(
+                UiStep(
                     11,
                     callback,
                     result.a

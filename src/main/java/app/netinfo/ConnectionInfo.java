@@ -10,7 +10,7 @@ public final class ConnectionInfo {
     public String destinationPort;
     public String hostname;
     /** The owning app, where the listing names one. */
-    public com.google.android.material.datepicker.c_2 appInfo;
+    public com.google.android.material.datepicker.AppInfo appInfo;
 
     @Override
     public String toString() {

@@ -31,7 +31,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.textfield.TextInputLayout
-import com.google.common.util.concurrent.n0_2
+import com.google.common.util.concurrent.UiStep
 import app.command.CommandOptions
 import config.ConfigFetcher
 import constraints.ConstraintsTracker
@@ -104,7 +104,7 @@ class TaskRunner(@JvmField val kind: Any?, @JvmField val target: Int) : Runnable
                 n_2.c().a()
                 try {
                     val startWork = constraintTrackingWorker.f.startWork()
-                    startWork.addListener(n0_2(1, constraintTrackingWorker, startWork, false), constraintTrackingWorker.backgroundExecutor)
+                    startWork.addListener(UiStep(1, constraintTrackingWorker, startWork, false), constraintTrackingWorker.backgroundExecutor)
                 } catch (th: Throwable) {
                     n_2.c().a(th)
                     // The flag d is read under lock c and chooses between k_2() and j() after
@@ -346,7 +346,7 @@ class TaskRunner(@JvmField val kind: Any?, @JvmField val target: Int) : Runnable
                 if (Class.isTampered() || Class.isHooked()) {
                     // Wraps this runner, so target 17 reaches the activity through kind.kind.
                     // Targets 20 and 22 do the same.
-                    androidx.appcompat.app.k_2.i(kind as BoardActivity, TaskRunner(this, 17))
+                    androidx.appcompat.app.TaskExecutor.runOnUiThread(kind as BoardActivity, TaskRunner(this, 17))
                 } else {
                     AutodafeBridge.debug()
                 }
@@ -362,7 +362,7 @@ class TaskRunner(@JvmField val kind: Any?, @JvmField val target: Int) : Runnable
             }
             21 -> {
                 if (Class.isTampered() || Class.isHooked()) {
-                    androidx.appcompat.app.k_2.i(kind as PermissionsActivity, TaskRunner(this, 20))
+                    androidx.appcompat.app.TaskExecutor.runOnUiThread(kind as PermissionsActivity, TaskRunner(this, 20))
                 } else {
                     AutodafeBridge.debug()
                 }
@@ -374,7 +374,7 @@ class TaskRunner(@JvmField val kind: Any?, @JvmField val target: Int) : Runnable
             }
             23 -> {
                 if (Class.isTampered() || Class.isHooked()) {
-                    androidx.appcompat.app.k_2.i(kind as PremiumActivity, TaskRunner(this, 22))
+                    androidx.appcompat.app.TaskExecutor.runOnUiThread(kind as PremiumActivity, TaskRunner(this, 22))
                 } else {
                     AutodafeBridge.debug()
                 }

@@ -40,7 +40,7 @@ import com.belromex.ethwork.R;
 import com.belromex.ethwork.ui.MainActivity;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.n0_2;
+import com.google.common.util.concurrent.UiStep;
 
 import java.util.Locale;
 import java.util.concurrent.ExecutionException;
@@ -108,8 +108,8 @@ public final class BackgroundTask implements Runnable {
             case 0: {
                 String fallback = "N/A";
                 MainActivity activity = (MainActivity) this.target;
-                // Set while the text is built. It is cleared once the text job is handed to k_2.i,
-                // not once that job has run.
+                // Set while the text is built. It is cleared once the text job is handed to
+                // TaskExecutor.runOnUiThread, not once that job has run.
                 activity.infoLoading = true;
                 SpannableStringBuilder builder = new SpannableStringBuilder("");
                 Context context = (Context) this.payload;
@@ -136,11 +136,11 @@ public final class BackgroundTask implements Runnable {
                     infoText.setLinkTextColor(activity.getColor(R.color.color_green_light));
                     Future<PrecomputedTextCompat> future = PrecomputedTextCompat.getTextFuture(builder, TextViewCompat.getTextMetricsParams(infoText), null);
                     // A type 2 job applies the precomputed text.
-                    androidx.appcompat.app.k_2.i(activity, new BackgroundTask(infoText, future, builder));
+                    androidx.appcompat.app.TaskExecutor.runOnUiThread(activity, new BackgroundTask(infoText, future, builder));
                 } catch (Exception _e) {
                     // If setting the link color or the precomputation throws, the plain builder is
                     // passed to a different runnable instead.
-                    androidx.appcompat.app.k_2.i(activity, new n0_2(10, infoText, builder));
+                    androidx.appcompat.app.TaskExecutor.runOnUiThread(activity, new UiStep(10, infoText, builder));
                 }
                 activity.infoLoading = false;
                 break;
@@ -157,25 +157,25 @@ public final class BackgroundTask implements Runnable {
                 // Starts with a newline, and every row below is preceded by one.
                 SpannableStringBuilder builder = new SpannableStringBuilder("\n");
 
-                com.google.android.material.datepicker.c_2 appInfo = connection.appInfo;
+                com.google.android.material.datepicker.AppInfo appInfo = connection.appInfo;
                 // App rows and the icon appear only when appInfo exists and its b is positive.
                 // Otherwise the icon stays null.
-                if (appInfo != null && appInfo.b > 0) {
-                    icon = (Drawable) appInfo.c;
+                if (appInfo != null && appInfo.uid > 0) {
+                    icon = appInfo.icon;
                     builder.append(
-                            AppUtils.labelledValue(context.getString(R.string.app_apname) + ": ", (String) appInfo.d));
+                            AppUtils.labelledValue(context.getString(R.string.app_apname) + ": ", appInfo.name));
                     builder.append("\n");
                     builder.append(
-                            AppUtils.labelledValue(context.getString(R.string.app_apackage) + ": ", (String) appInfo.f));
+                            AppUtils.labelledValue(context.getString(R.string.app_apackage) + ": ", appInfo.packageName));
                     builder.append("\n");
                     builder.append(
-                            AppUtils.labelledValue(context.getString(R.string.app_aprocess) + ": ", (String) appInfo.g));
+                            AppUtils.labelledValue(context.getString(R.string.app_aprocess) + ": ", appInfo.process));
                     builder.append("\n");
                     builder.append(
-                            AppUtils.labelledValue("UID: ", Integer.toString(appInfo.b)));
+                            AppUtils.labelledValue("UID: ", Integer.toString(appInfo.uid)));
                     builder.append("\n");
                     builder.append(
-                            AppUtils.labelledValue(context.getString(R.string.app_apversion) + ": ", (String) appInfo.e));
+                            AppUtils.labelledValue(context.getString(R.string.app_apversion) + ": ", appInfo.version));
                 }
 
                 builder.append("\n");
@@ -235,7 +235,7 @@ public final class BackgroundTask implements Runnable {
 
                 // The callback is posted to the handler, so it runs on that handler's thread.
                 RequestCallback callback = (RequestCallback) this.source;
-                ((Handler) this.target).post(new n0_2(12, callback, result));
+                ((Handler) this.target).post(new UiStep(12, callback, result));
                 break;
             }
             case 4: {

@@ -17,7 +17,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs on every creation, passing a random int from 0 to 4999.
-        androidx.appcompat.app.k_2.k(new androidx.emoji2.text.o_2(4), new Random().nextInt(5000));
+        androidx.appcompat.app.TaskExecutor.runDelayed(new androidx.emoji2.text.o_2(4), new Random().nextInt(5000));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.belromex.ethwork.R;
 import com.belromex.ethwork.ui.MainActivity;
 import com.belromex.ethwork.ui.PremiumActivity;
 import com.belromex.ethwork.ui.RateActivity;
-import com.google.common.util.concurrent.n0_2;
+import com.google.common.util.concurrent.UiStep;
 
 import ads.AdsListener;
 import callback.TaskCallback;
@@ -37,19 +37,19 @@ public final class MainFlowController implements TaskCallback, AdsListener {
         // The flag is set on the calling thread before the menu refresh is queued, so code reading
         // it sees the running state at once.
         activity.interfacesRunning = true;
-        androidx.appcompat.app.k_2.i(activity, new MenuUpdateTask(this, 0));
+        androidx.appcompat.app.TaskExecutor.runOnUiThread(activity, new MenuUpdateTask(this, 0));
     }
 
     @Override
     public void onFinish() {
         activity.interfacesRunning = false;
-        androidx.appcompat.app.k_2.i(activity, new MenuUpdateTask(this, 1));
+        androidx.appcompat.app.TaskExecutor.runOnUiThread(activity, new MenuUpdateTask(this, 1));
     }
 
     @Override
     public void onResult(Object result) {
         final NetworkInterfaceInfo wifiInterface = (NetworkInterfaceInfo) result;
-        androidx.appcompat.app.k_2.i(activity, new n0_2(8, this, wifiInterface, false));
+        androidx.appcompat.app.TaskExecutor.runOnUiThread(activity, new UiStep(8, this, wifiInterface, false));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class RateStartupRunnable implements Runnable {
                 // When either check returns true, TaskRunner 24 is posted with this runnable;
                 // otherwise only AutodafeBridge.debug() runs.
                 if (com.belromex.ethwork.Class.isTampered() || com.belromex.ethwork.Class.isHooked()) {
-                    androidx.appcompat.app.k_2.i(activity, new TaskRunner(this, 24));
+                    androidx.appcompat.app.TaskExecutor.runOnUiThread(activity, new TaskRunner(this, 24));
                 } else {
                     AutodafeBridge.debug();
                 }

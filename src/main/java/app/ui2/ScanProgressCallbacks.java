@@ -21,13 +21,13 @@ public final class ScanProgressCallbacks implements TaskCallback {
     public void onStart() {
         // Set on the calling thread before the icon update is queued, so the flag leads the UI.
         activity.possibsRunning = true;
-        androidx.appcompat.app.k_2.i(activity, new MenuIconRunnable(this, 0));
+        androidx.appcompat.app.TaskExecutor.runOnUiThread(activity, new MenuIconRunnable(this, 0));
     }
 
     @Override
     public void onFinish() {
         activity.possibsRunning = false;
-        androidx.appcompat.app.k_2.i(activity, new MenuIconRunnable(this, 1));
+        androidx.appcompat.app.TaskExecutor.runOnUiThread(activity, new MenuIconRunnable(this, 1));
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ScanProgressCallbacks implements TaskCallback {
         for (final ConnectionInfo entry : entries.values()) {
             // Queues one action per host; each gets the application context rather than the
             // activity.
-            androidx.appcompat.app.k_2.i(activity, new BackgroundTask(this, entry, appContext));
+            androidx.appcompat.app.TaskExecutor.runOnUiThread(activity, new BackgroundTask(this, entry, appContext));
         }
     }
 }

@@ -53,7 +53,7 @@ public class SplashThemeHelper implements SearchView.OnQueryTextListener, Splash
     }
 
     @Override
-    public void a() {
+    public void install() {
         applySplashTheme();
     }
 

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
-import com.google.common.util.concurrent.n0_2;
+import com.google.common.util.concurrent.UiStep;
 
 public final class JsBridge {
     public static final JsBridge INSTANCE = new JsBridge();
@@ -74,7 +74,7 @@ public final class JsBridge {
             if (Looper.myLooper() == handler.getLooper()) {
                 evaluateScript(webView, script);
             } else {
-                handler.post(new n0_2(this, webView, script));
+                handler.post(new UiStep(this, webView, script));
             }
         }
     }

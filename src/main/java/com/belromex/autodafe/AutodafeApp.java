@@ -5,7 +5,7 @@ import android.os.Build;
 import android.util.Log;
 
 import androidx.annotation.Keep;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.MissingLibraryException;
 
 import app.ui.ViewVisibility;
 
@@ -169,7 +169,7 @@ public class AutodafeApp extends Application {
                                 StringBuilder builder = ViewVisibility.newBuilderThreeStrings(
                                         "Could not find '", libraryFileName, "'. Looked for: "
                                 ).append(Arrays.toString(supportedAbis)).append(", but only found: ");
-                                x_2 ise = new x_2(com.google.android.gms.internal.consent_sdk.a_2.k(
+                                MissingLibraryException ise = new MissingLibraryException(com.google.android.gms.internal.consent_sdk.a_2.k(
                                         Arrays.toString(actual), ".", builder));
                                 throw ise;
                             }

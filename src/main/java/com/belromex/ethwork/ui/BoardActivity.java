@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.TaskExecutor;
 
 import com.belromex.ethwork.R;
 
@@ -61,7 +61,7 @@ public class BoardActivity extends BaseActivity implements View.OnClickListener 
 			super.onResume();
 		} catch (final IllegalArgumentException _e) {}
 		AppUtils.trackResume(this);
-		k_2.j(new TaskRunner(this, 18));
+		TaskExecutor.runInBackground(new TaskRunner(this, 18));
 	}
 
 	@Override

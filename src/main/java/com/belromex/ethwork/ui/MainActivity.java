@@ -35,7 +35,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.TaskExecutor;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -154,7 +154,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	public InterfaceScanner interfaceTask;
 	public NetstatScanner possibsTask;
 	public AdManager adManager;
-	public k_2 executor;
+	public TaskExecutor executor;
 
 	public final MainFlowController interfacesCallback = new MainFlowController(this);
 	public final ScanProgressCallbacks possibsCallback = new ScanProgressCallbacks(this);
@@ -175,11 +175,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	public final void refreshInterfaces() {
 		if (interfacesRunning) {
 			InterfaceScanner interfaceTask = this.interfaceTask;
-			k_2 taskExecutor = interfaceTask.executor;
-			ExecutorService service = (ExecutorService) taskExecutor.d;
+			TaskExecutor taskExecutor = interfaceTask.executor;
+			ExecutorService service = taskExecutor.service;
 			if (service != null) {
 				service.shutdownNow();
-				taskExecutor.d = null;
+				taskExecutor.service = null;
 			}
 			// The cancelled flag makes sure onCancelled fires at most once per task, even if
 			// cancelling is requested again.
@@ -206,11 +206,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		// netstat list is left as it is and no new scan is started.
 		if (possibsRunning) {
 			NetstatScanner possibsTask = this.possibsTask;
-			k_2 taskExecutor = possibsTask.executor;
-			ExecutorService service = (ExecutorService) taskExecutor.d;
+			TaskExecutor taskExecutor = possibsTask.executor;
+			ExecutorService service = taskExecutor.service;
 			if (service != null) {
 				service.shutdownNow();
-				taskExecutor.d = null;
+				taskExecutor.service = null;
 			}
 			if (!possibsTask.done) {
 				possibsTask.done = true;
@@ -414,16 +414,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			// 34). This way a method is never called on a release that lacks it.
 			if (Build.VERSION.SDK_INT > 29) {
 				possibsAdapter.addItem(new NetInfoItem(AppUtils.labelledValue(getString(R.string.app_wifi_standards), null), icon));
-				possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11a/b/g/n", com.google.android.gms.internal.ads.d_2.o(wifiManager)));
-				possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11ac", com.google.android.gms.internal.ads.d_2.t(wifiManager)));
+				possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11a/b/g/n", com.google.android.gms.internal.ads.WifiStandards.supportsLegacy(wifiManager)));
+				possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11ac", com.google.android.gms.internal.ads.WifiStandards.supports11ac(wifiManager)));
 				if (Build.VERSION.SDK_INT > 30) {
-					possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11ad", com.google.android.gms.internal.ads.d_2.x(wifiManager)));
+					possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11ad", com.google.android.gms.internal.ads.WifiStandards.supports11ad(wifiManager)));
 				}
-				possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11ax", com.google.android.gms.internal.ads.d_2.y(wifiManager)));
+				possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11ax", com.google.android.gms.internal.ads.WifiStandards.supports11ax(wifiManager)));
 				if (Build.VERSION.SDK_INT > 32) {
-					possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11be", com.google.android.gms.internal.ads.d_2.z(wifiManager)));
+					possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11be", com.google.android.gms.internal.ads.WifiStandards.supports11be(wifiManager)));
 				}
-				possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11n", com.google.android.gms.internal.ads.d_2.A(wifiManager)));
+				possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11n", com.google.android.gms.internal.ads.WifiStandards.supports11n(wifiManager)));
 			}
 			possibsAdapter.addItem(new NetInfoItem(AppUtils.labelledValue(getString(R.string.app_wifi_bands), null), icon));
 			if (Build.VERSION.SDK_INT > 30) {
@@ -510,7 +510,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		if (Build.VERSION.SDK_INT >= 31) androidx.core.splashscreen.SplashScreen.installSplashScreen(this);
-		else new SplashThemeHelper(this).a();
+		else new SplashThemeHelper(this).install();
 		super.onCreate(savedInstanceState);
 		Context context = getApplicationContext();
 		r6.f_2.g(context);
@@ -717,7 +717,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		TabPagerAdapter pagerAdapter = new TabPagerAdapter(pagerTabs);
 		viewPager.setAdapter(pagerAdapter);
 		viewPager.addOnPageChangeListener(new TabPageListener(this));
-		androidx.recyclerview.widget.d0_2 netstatScrollListener = new androidx.recyclerview.widget.d0_2(this, 1);
+		androidx.recyclerview.widget.ShareButtonScrollListener netstatScrollListener = new androidx.recyclerview.widget.ShareButtonScrollListener(this, 1);
 		spinnerEntries = new ArrayList<>();
 		spinnerAdapter = new ArrayAdapter<>(this, R.layout.spinner_item);
 		spinnerAdapter.setDropDownViewResource(R.layout.dropdown_item);
@@ -777,11 +777,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 				AdManager.setVisible(ads.yandexBanner, false);
 			}
 		} catch (Exception ignore) {}
-		k_2.j(new androidx.emoji2.text.o_2(5));
+		TaskExecutor.runInBackground(new androidx.emoji2.text.o_2(5));
 		// interfacesRunning starts as false, so this call starts the first interface scan rather
 		// than cancelling one. It needs interfaceTask, which is created above.
 		refreshInterfaces();
-		executor = new k_2(3);
+		executor = new TaskExecutor(3);
 	}
 
 	@Override
@@ -834,21 +834,21 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			PremiumActivity.billing = null;
 		}
 		if (executor != null) {
-			ExecutorService service = (ExecutorService) executor.d;
+			ExecutorService service = executor.service;
 			if (service != null) {
 				service.shutdownNow();
-				executor.d = null;
+				executor.service = null;
 			}
 		}
 		// Both scans are shut down here, and each callback gets onCancelled only if the task was
 		// not already cancelled.
 		if (interfaceTask != null) {
 			InterfaceScanner interfaceTask = this.interfaceTask;
-			k_2 taskExecutor = interfaceTask.executor;
-			ExecutorService service = (ExecutorService) taskExecutor.d;
+			TaskExecutor taskExecutor = interfaceTask.executor;
+			ExecutorService service = taskExecutor.service;
 			if (service != null) {
 				service.shutdownNow();
-				taskExecutor.d = null;
+				taskExecutor.service = null;
 			}
 			if (!interfaceTask.done) {
 				interfaceTask.done = true;
@@ -857,11 +857,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		}
 		if (possibsTask != null) {
 			NetstatScanner possibsTask = this.possibsTask;
-			k_2 taskExecutor = possibsTask.executor;
-			ExecutorService service = (ExecutorService) taskExecutor.d;
+			TaskExecutor taskExecutor = possibsTask.executor;
+			ExecutorService service = taskExecutor.service;
 			if (service != null) {
 				service.shutdownNow();
-				taskExecutor.d = null;
+				taskExecutor.service = null;
 			}
 			if (!possibsTask.done) {
 				possibsTask.done = true;
@@ -956,6 +956,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			boolean showVip = !PremiumActivity.hasPremiumAccess();
 			vipMenuItem.setVisible(showVip);
 		}
-		k_2.j(new MainRunnable(this, 1));
+		TaskExecutor.runInBackground(new MainRunnable(this, 1));
 	}
 }

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.TaskExecutor;
 import androidx.emoji2.text.o_2;
 
 import com.belromex.ethwork.R;
@@ -64,7 +64,7 @@ public class PermissionsActivity extends BaseActivity implements View.OnClickLis
 		}
 
 		// Delay is 500 to 1499 ms, since nextInt(1000) yields 0 to 999.
-		k_2.k(new o_2(7), 500 + new Random().nextInt(1000));
+		TaskExecutor.runDelayed(new o_2(7), 500 + new Random().nextInt(1000));
 	}
 
 	@Override
@@ -73,7 +73,7 @@ public class PermissionsActivity extends BaseActivity implements View.OnClickLis
 			super.onResume();
 		} catch (final IllegalArgumentException _e) {}
 		AppUtils.trackResume(this);
-		k_2.j(new TaskRunner(this, 21));
+		TaskExecutor.runInBackground(new TaskRunner(this, 21));
 	}
 
 	@Override

@@ -12,9 +12,9 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.TaskExecutor;
 import androidx.emoji2.text.o_2;
-import androidx.fragment.app.h_2;
+import androidx.fragment.app.RestoreResultRunnable;
 
 import com.caltalia.sdk.Caltalia;
 import com.belromex.ethwork.R;
@@ -137,8 +137,8 @@ public class PremiumActivity extends BaseActivity implements View.OnClickListene
 				priceHome.setVisibility(View.GONE);
 				priceEnt.setVisibility(View.GONE);
 			} else {
-				String hp = (String) com.google.android.material.datepicker.d_2.a(premiumState, "ethwork_premium").e;
-				String ep = (String) com.google.android.material.datepicker.d_2.a(premiumState, "ethwork_corp").e;
+				String hp = com.google.android.material.datepicker.ProductInfo.forState(premiumState, "ethwork_premium").price;
+				String ep = com.google.android.material.datepicker.ProductInfo.forState(premiumState, "ethwork_corp").price;
 				if (!TextUtils.isEmpty(hp) && !hp.equals("N/A")) {
 					priceHome.setText(hp); priceHome.setVisibility(View.VISIBLE);
 				} else {
@@ -168,7 +168,7 @@ public class PremiumActivity extends BaseActivity implements View.OnClickListene
 		}
 
 		// Delay is 500 to 1999 ms.
-		k_2.k(new o_2(9), 500 + new Random().nextInt(1500));
+		TaskExecutor.runDelayed(new o_2(9), 500 + new Random().nextInt(1500));
 	}
 
 	@Override
@@ -187,7 +187,7 @@ public class PremiumActivity extends BaseActivity implements View.OnClickListene
 			super.onResume();
 		} catch (final IllegalArgumentException _e) {}
 		AppUtils.trackResume(this);
-		k_2.j(new TaskRunner(this, 23));
+		TaskExecutor.runInBackground(new TaskRunner(this, 23));
 	}
 
 	@Override
@@ -279,7 +279,7 @@ public class PremiumActivity extends BaseActivity implements View.OnClickListene
 	 */
 	public static void showPlanDialog(final PremiumActivity activity, final boolean result, final String type, final String message) {
 		if (!AppUtils.isActive(activity)) return;
-		k_2.i(activity, new PurchaseResultRunnable(
+		TaskExecutor.runOnUiThread(activity, new PurchaseResultRunnable(
 			activity, result, message, type));
 	}
 
@@ -287,10 +287,10 @@ public class PremiumActivity extends BaseActivity implements View.OnClickListene
 		if (!AppUtils.isActive(activity)) return;
 		// Both branches are the same apart from the boolean passed with the activity.
 		if (!published) {
-			k_2.i(activity, new h_2(
+			TaskExecutor.runOnUiThread(activity, new RestoreResultRunnable(
 				activity, false, productId));
 		} else {
-			k_2.i(activity, new h_2(
+			TaskExecutor.runOnUiThread(activity, new RestoreResultRunnable(
 				activity, true, productId));
 		}
 	}

@@ -108,7 +108,7 @@ public class RateActivity extends BaseActivity implements View.OnClickListener, 
 			((ImageView) findViewById(R.id.image_rate)).setVisibility(View.GONE);
 
 		// Delay is 500 to 1999 ms.
-		androidx.appcompat.app.k_2.k(new o_2(11), 500 + new Random().nextInt(1500));
+		androidx.appcompat.app.TaskExecutor.runDelayed(new o_2(11), 500 + new Random().nextInt(1500));
 	}
 
 	@Override
@@ -117,7 +117,7 @@ public class RateActivity extends BaseActivity implements View.OnClickListener, 
 			super.onResume();
 		} catch (final IllegalArgumentException _e) {}
 		AppUtils.trackResume(this);
-		androidx.appcompat.app.k_2.j(new RateStartupRunnable(this, 0));
+		androidx.appcompat.app.TaskExecutor.runInBackground(new RateStartupRunnable(this, 0));
 	}
 
 	@Override
@@ -161,7 +161,7 @@ public class RateActivity extends BaseActivity implements View.OnClickListener, 
 				AppUtils.showRateFallback(this);
 				Prefs.putBoolean("offerRate", true);
 				// RateStartupRunnable variant 1 runs 100 ms after the fallback is shown.
-				androidx.appcompat.app.k_2.k(new RateStartupRunnable(this, 1), 100L);
+				androidx.appcompat.app.TaskExecutor.runDelayed(new RateStartupRunnable(this, 1), 100L);
 			} else {
 		        View content = View.inflate(this, R.layout.edit_hint, null);
 		        final EditText input = content.findViewById(R.id.text_hintname);

@@ -11,12 +11,12 @@ import utils.AppUtils;
  * Ends the premium screen's please-wait progress and shows how a restore went: restored, the
  * thanks toast and the screen closes; else the message.
  */
-public final class h_2 implements Runnable {
+public final class RestoreResultRunnable implements Runnable {
     public final PremiumActivity activity;
     public final boolean restored;
     public final String message;
 
-    public h_2(PremiumActivity activity, boolean restored, String message) {
+    public RestoreResultRunnable(PremiumActivity activity, boolean restored, String message) {
         this.activity = activity;
         this.restored = restored;
         this.message = message;

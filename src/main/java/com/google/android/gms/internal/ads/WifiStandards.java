@@ -4,28 +4,28 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 
 /** Which Wi-Fi standards the device supports (API 30 and up). */
-public final class d_2 {
-    public static boolean o(WifiManager wifiManager) {
+public final class WifiStandards {
+    public static boolean supportsLegacy(WifiManager wifiManager) {
         return wifiManager.isWifiStandardSupported(ScanResult.WIFI_STANDARD_LEGACY);
     }
 
-    public static boolean t(WifiManager wifiManager) {
+    public static boolean supports11ac(WifiManager wifiManager) {
         return wifiManager.isWifiStandardSupported(ScanResult.WIFI_STANDARD_11AC);
     }
 
-    public static boolean x(WifiManager wifiManager) {
+    public static boolean supports11ad(WifiManager wifiManager) {
         return wifiManager.isWifiStandardSupported(ScanResult.WIFI_STANDARD_11AD);
     }
 
-    public static boolean y(WifiManager wifiManager) {
+    public static boolean supports11ax(WifiManager wifiManager) {
         return wifiManager.isWifiStandardSupported(ScanResult.WIFI_STANDARD_11AX);
     }
 
-    public static boolean z(WifiManager wifiManager) {
+    public static boolean supports11be(WifiManager wifiManager) {
         return wifiManager.isWifiStandardSupported(ScanResult.WIFI_STANDARD_11BE);
     }
 
-    public static boolean A(WifiManager wifiManager) {
+    public static boolean supports11n(WifiManager wifiManager) {
         return wifiManager.isWifiStandardSupported(ScanResult.WIFI_STANDARD_11N);
     }
 }

@@ -15,24 +15,24 @@ import com.belromex.ethwork.ui.MainActivity;
  * hands a request's result to its callback; the JsBridge form evaluates a script. Other kinds are
  * library steps with nothing to do here.
  */
-public final class n0_2 implements Runnable {
+public final class UiStep implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public n0_2(int kind, Object first, Object second, boolean flag) {
+    public UiStep(int kind, Object first, Object second, boolean flag) {
         this(kind, first, second);
     }
 
-    public n0_2(int kind, Object first, Object second) {
+    public UiStep(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = null;
     }
 
-    public n0_2(JsBridge bridge, WebView webView, String script) {
+    public UiStep(JsBridge bridge, WebView webView, String script) {
         this.kind = 0;
         this.first = webView;
         this.second = script;

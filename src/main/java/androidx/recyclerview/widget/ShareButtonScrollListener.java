@@ -3,11 +3,11 @@ package androidx.recyclerview.widget;
 import com.belromex.ethwork.ui.MainActivity;
 
 /** Kind 1: the share button hides while the netstat list scrolls down and shows when it scrolls up. */
-public final class d0_2 extends RecyclerView.OnScrollListener {
+public final class ShareButtonScrollListener extends RecyclerView.OnScrollListener {
     public final MainActivity activity;
     public final int kind;
 
-    public d0_2(MainActivity activity, int kind) {
+    public ShareButtonScrollListener(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

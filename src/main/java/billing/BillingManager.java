@@ -44,20 +44,20 @@ public abstract class BillingManager {
     public static boolean purchaseRetried = false;
 
     // Converts an ISO-8601 billing period into a number of days
-    public static String toDays(String str) {
+    public static String toDays(String period) {
         try {
             // Only these periods are mapped, e.g. "P1W" and "P7D" both give "7"; others such as
             // "P6M" come back unchanged, and null throws in the switch and is returned as null.
-            return switch (str) {
+            return switch (period) {
                 case "P1M" -> "30";
                 case "P1W", "P7D" -> "7";
                 case "P1Y" -> "365";
                 case "P3D" -> "3";
                 case "P4W" -> "28";
-                default -> str;
+                default -> period;
             };
         } catch (Exception e) {
-            return str;
+            return period;
         }
     }
 

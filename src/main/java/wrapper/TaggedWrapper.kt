@@ -8,7 +8,6 @@ import a1.t0_2
 import android.content.ClipData
 import android.os.Handler
 import android.os.Looper
-import android.util.Log
 import android.view.ContentInfo
 import android.view.MenuItem
 import android.view.View
@@ -284,7 +283,6 @@ class TaggedWrapper : s1_2, i4_2, t0.n_2, MenuBuilder.Callback, OnApplyWindowIns
     // The incoming message is not passed on; every failure reports code 108 with this fixed text.
     val error = AdError(108, "Liftoff Monetize returned an empty bid token.",
       "com.google.ads.mediation.vungle")
-    error.toString()
     (value as SignalCallbacks).onFailure(error)
   }
 
@@ -329,7 +327,6 @@ class TaggedWrapper : s1_2, i4_2, t0.n_2, MenuBuilder.Callback, OnApplyWindowIns
     synchronized(controller) {
       Objects.toString(ex)
       thread.name
-      Log.isLoggable("FirebaseCrashlytics", 3)
       androidx.appcompat.app.b_2.X()
       val currentTimeMillis = System.currentTimeMillis()
       val task = controller.e.a.b(k7.j(controller, currentTimeMillis, ex, thread, settingsProvider))

@@ -24,14 +24,10 @@ public final class ActionConsumer implements fe1 {
     public final void invoke(Object result) {
         switch (kind){
             case 0:
-                pk1 ncVideoAuthor = value;
-                kd_2 v = (kd_2) result;
-                za0.a(task, ncVideoAuthor, v);
+                za0.a(task, value, (kd_2) result);
                 break;
             default:
-                ncVideoAuthor = value;
-                v = (kd_2) result;
-                za0.b(task, ncVideoAuthor, v);
+                za0.b(task, value, (kd_2) result);
         }
     }
 }

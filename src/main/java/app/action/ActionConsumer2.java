@@ -16,10 +16,10 @@ public final class ActionConsumer2 implements fe1 {
     public final long start;
     public final long end;
 
-    public ActionConsumer2(id_2 target, String str, long start, long end, int mode) {
+    public ActionConsumer2(id_2 target, String name, long start, long end, int mode) {
         this.mode = mode;
         this.target = target;
-        this.name = str;
+        this.name = name;
         this.start = start;
         this.end = end;
     }
@@ -27,13 +27,13 @@ public final class ActionConsumer2 implements fe1 {
     @Override
     public final void invoke(Object obj) {
         // Anything but a kd_2 or null throws ClassCastException; null is passed on to za0.
-        final kd_2 kDE = (kd_2) obj;
+        final kd_2 result = (kd_2) obj;
         switch (mode) {
             case 0:
-                za0.a(this.target, this.name, this.start, this.end, kDE);
+                za0.a(this.target, this.name, this.start, this.end, result);
                 return;
             default:
-                za0.b(this.target, this.name, this.start, this.end, kDE);
+                za0.b(this.target, this.name, this.start, this.end, result);
                 return;
         }
     }

@@ -8,7 +8,6 @@ import android.content.Context
 import android.graphics.Rect
 import android.os.Looper
 import android.preference.PreferenceManager
-import android.util.Log
 import android.view.View
 import android.view.WindowInsetsAnimation
 import android.widget.EditText
@@ -194,7 +193,7 @@ class TaskDispatcher : u_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, 
         primary = if (s == null) {
             PreferenceManager.getDefaultSharedPreferences(applicationContext).edit()
         } else {
-            applicationContext.getSharedPreferences(s, 0).edit()
+            applicationContext.getSharedPreferences(s, Context.MODE_PRIVATE).edit()
         }
     }
 
@@ -452,14 +451,14 @@ class TaskDispatcher : u_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, 
                 }
                 val optString = jSONArray.optString(0, "")
                 val container = (primary as l8.c_2).c()
-                var str: String? = null
+                var parameterValue: String? = null
                 if (container != null) {
                     try {
-                        str = container.b.getString(optString)
+                        parameterValue = container.b.getString(optString)
                     } catch (unused: JSONException) {
                     }
                 }
-                if (str == null) {
+                if (parameterValue == null) {
                     val fallbackContainer = (secondary as l8.c_2).c()
                     var fallback: String? = null
                     if (fallbackContainer != null) {
@@ -468,13 +467,13 @@ class TaskDispatcher : u_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, 
                         } catch (unused2: JSONException) {
                         }
                     }
-                    str = fallback ?: ""
+                    parameterValue = fallback ?: ""
                 }
                 val builder = o8.b_2()
                 builder.a = string ?: throw NullPointerException("Null rolloutId")
                 builder.b = jSONObject.getString("variantId") ?: throw NullPointerException("Null variantId")
                 builder.c = optString ?: throw NullPointerException("Null parameterKey")
-                builder.d = str
+                builder.d = parameterValue
                 builder.e = string_
                 builder.f = builder.f or 1
                 set.add(builder.a())
@@ -490,10 +489,10 @@ class TaskDispatcher : u_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, 
         return o8.d_2(set)
     }
 
-    fun onPremiumResult(str: String) {
+    fun onPremiumResult(message: String) {
         PremiumActivity.showPlanDialog(
             secondary as PremiumActivity, false,
-            primary as String, str
+            primary as String, message
         )
     }
 
@@ -542,7 +541,7 @@ class TaskDispatcher : u_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, 
         map[key] = primitiveConstructor
     }
 
-    fun setShadowPadding(i: Int, i2: Int, i3: Int, i4: Int) {
+    fun setShadowPadding(left: Int, top: Int, right: Int, bottom: Int) {
         val cardView = secondary as CardView
     }
 
@@ -632,7 +631,6 @@ class TaskDispatcher : u_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, 
                 // report directories are cleared, and q completes with null. When enabled, the
                 // arbiter's source completes and the primary task is chained.
                 if (!enabled) {
-                    Log.isLoggable("FirebaseCrashlytics", 2)
                     val fileStore = controller.g
                     val filter = k7.l_2.r
                     for (file in q7.c_2.k((fileStore.c as File).listFiles(filter)) as List<File>) {
@@ -645,7 +643,6 @@ class TaskDispatcher : u_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, 
                     controller.q.trySetResult(null)
                     task = Tasks.forResult<Any?>(null)
                 } else {
-                    Log.isLoggable("FirebaseCrashlytics", 3)
                     val booleanValue = enabled
                     val arbiter = controller.b
                     if (!booleanValue) {
@@ -670,7 +667,6 @@ class TaskDispatcher : u_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, 
                         .e(transformSource.c as k5.f_2, jSONObject)
                     val settingsCache = settingsController.e as j8.c_2
                     val expiresAt = settings.c
-                    Log.isLoggable("FirebaseCrashlytics", 2)
                     try {
                         // expires_at is added before the write, so the cached copy carries its
                         // expiry. A failed write is ignored, and k7.f_2.b receives null if the
@@ -684,12 +680,10 @@ class TaskDispatcher : u_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, 
                     } finally {
                         k7.f_2.b(fileWriter)
                     }
-                    jSONObject.toString()
-                    Log.isLoggable("FirebaseCrashlytics", 3)
-                    val str = (settingsController.b as s7.e_2).f
+                    val instanceId = (settingsController.b as s7.e_2).f
                     val editor = (settingsController.a as Context)
-                        .getSharedPreferences("com.google.firebase.crashlytics", 0).edit()
-                    editor.putString("existing_instance_identifier", str)
+                        .getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE).edit()
+                    editor.putString("existing_instance_identifier", instanceId)
                     editor.apply()
                     (settingsController.h as AtomicReference<Any?>).set(settings)
                     ((settingsController.i as AtomicReference<Any?>).get() as TaskCompletionSource<Any?>).trySetResult(settings)

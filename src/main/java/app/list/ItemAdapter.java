@@ -2,7 +2,6 @@ package app.list;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.util.LruCache;
 import android.view.LayoutInflater;
@@ -40,10 +39,10 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     public String filterQuery = "";
     public ScanProgressCallbacks itemClickListener;
 
-    public ItemAdapter(MainActivity mainActivity, int i) {
+    public ItemAdapter(MainActivity mainActivity, int layoutMode) {
         this.activity = mainActivity;
         this.inflater = LayoutInflater.from(mainActivity);
-        this.layoutMode = i;
+        this.layoutMode = layoutMode;
         this.allItems = new ArrayList();
         this.visibleItems = new ArrayList();
         this.drawableCache = new LruCache(Dialogs.CACHE_SIZE);
@@ -62,12 +61,12 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         notifyItemInserted(this.visibleItems.size() - 1);
     }
 
-    public final void filter(String str) {
+    public final void filter(String query) {
         // Null, empty or all-space queries clear the filter. Matching is a case-insensitive
         // substring test, so "Eth" matches "eth0 up".
-        this.filterQuery = TextUtils.isEmpty(str) ? "" : str.toLowerCase().trim();
+        this.filterQuery = TextUtils.isEmpty(query) ? "" : query.toLowerCase().trim();
         // The old visible list is copied before clearing, because the diff needs it.
-        ArrayList arrayList = new ArrayList(this.visibleItems);
+        ArrayList oldItems = new ArrayList(this.visibleItems);
         this.visibleItems.clear();
         if (TextUtils.isEmpty(this.filterQuery)) {
             this.visibleItems.addAll(this.allItems);
@@ -81,15 +80,15 @@ public final class ItemAdapter extends RecyclerView.Adapter {
             }
         }
         // Runs only after visibleItems has been refilled, since the diff reads it as the new list.
-        DiffUtil.calculateDiff(new ItemDiffCallback(this, arrayList)).dispatchUpdatesTo(this);
+        DiffUtil.calculateDiff(new ItemDiffCallback(this, oldItems)).dispatchUpdatesTo(this);
     }
 
-    public final NetInfoItem getItem(int i) {
+    public final NetInfoItem getItem(int position) {
         // Returns null instead of throwing for a position outside visibleItems.
-        if (i < 0 || i >= this.visibleItems.size()) {
+        if (position < 0 || position >= this.visibleItems.size()) {
             return null;
         }
-        return (NetInfoItem) this.visibleItems.get(i);
+        return (NetInfoItem) this.visibleItems.get(position);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -98,9 +97,9 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder h2_2Var, int i) {
-        ItemViewHolder itemViewHolder = (ItemViewHolder) h2_2Var;
-        NetInfoItem item = getItem(i);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        NetInfoItem item = getItem(position);
         TextView textView = itemViewHolder.infoText;
         Integer infoKey = R.drawable.info;
         ItemAdapter itemAdapter = itemViewHolder.adapter;
@@ -110,10 +109,9 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         if (item == null) {
             return;
         }
-        SpannableStringBuilder spannableStringBuilder = item.text;
-        int i2 = item.iconRes;
+        int iconRes = item.iconRes;
         Drawable drawable;
-        if (i2 == -1) {
+        if (iconRes == -1) {
             // No resource id: use the item's own icon, falling back to the shared info icon
             drawable = item.icon;
             if (drawable == null) {
@@ -126,17 +124,16 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         } else {
             // Drawables are cached by resource id, so rows that share an icon share one Drawable
             // instance, and every row sets it to the same iconSize.
-            drawable = (Drawable) lruCache.get(Integer.valueOf(i2));
+            drawable = (Drawable) lruCache.get(iconRes);
             if (drawable == null) {
-                drawable = context.getDrawable(i2);
-                lruCache.put(Integer.valueOf(i2), drawable);
+                drawable = context.getDrawable(iconRes);
+                lruCache.put(iconRes, drawable);
             }
         }
         // setCompoundDrawables draws nothing without bounds, so each icon is given an iconSize
         // square.
         if (drawable != null) {
-            int i4 = itemAdapter.iconSize;
-            drawable.setBounds(0, 0, i4, i4);
+            drawable.setBounds(0, 0, itemAdapter.iconSize, itemAdapter.iconSize);
         }
         // Layout mode 1 puts the icon on the right; all other modes put it on the left.
         if (itemAdapter.layoutMode == 1) {
@@ -144,11 +141,11 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         } else {
             textView.setCompoundDrawables(drawable, null, null, null);
         }
-        textView.setText(spannableStringBuilder);
+        textView.setText(item.text);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ItemViewHolder(this, this.inflater.inflate(R.layout.recycler_item, viewGroup, false));
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ItemViewHolder(this, this.inflater.inflate(R.layout.recycler_item, parent, false));
     }
 }

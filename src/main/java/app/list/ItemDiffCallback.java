@@ -14,14 +14,14 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
     public final ItemAdapter adapter;
     public final ArrayList oldItems;
 
-    public ItemDiffCallback(ItemAdapter itemAdapter, ArrayList arrayList) {
+    public ItemDiffCallback(ItemAdapter itemAdapter, ArrayList oldItems) {
         this.adapter = itemAdapter;
-        this.oldItems = arrayList;
+        this.oldItems = oldItems;
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public final boolean areContentsTheSame(int i, int i2) {
-        return ((NetInfoItem) this.oldItems.get(i)).equals(this.adapter.visibleItems.get(i2));
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        return ((NetInfoItem) this.oldItems.get(oldItemPosition)).equals(this.adapter.visibleItems.get(newItemPosition));
     }
 
     /**
@@ -29,8 +29,8 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
      * matched to its old entry.
      */
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public final boolean areItemsTheSame(int i, int i2) {
-        return ((NetInfoItem) this.oldItems.get(i)).equals(this.adapter.visibleItems.get(i2));
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        return ((NetInfoItem) this.oldItems.get(oldItemPosition)).equals(this.adapter.visibleItems.get(newItemPosition));
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback

@@ -14,13 +14,13 @@ import androidx.viewpager.widget.PagerAdapter;
 public final class TabPagerAdapter extends PagerAdapter {
     public final ArrayList pages;
 
-    public TabPagerAdapter(ArrayList arrayList) {
-        this.pages = arrayList;
+    public TabPagerAdapter(ArrayList pages) {
+        this.pages = pages;
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        viewGroup.removeView((View) obj);
+    public final void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
@@ -29,20 +29,20 @@ public final class TabPagerAdapter extends PagerAdapter {
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public final CharSequence getPageTitle(int i) {
-        return ((TabPage) this.pages.get(i)).title;
+    public final CharSequence getPageTitle(int position) {
+        return ((TabPage) this.pages.get(position)).title;
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public final Object instantiateItem(ViewGroup viewGroup, int i) {
-        View view = ((TabPage) this.pages.get(i)).view;
-        viewGroup.addView(view);
+    public final Object instantiateItem(ViewGroup container, int position) {
+        View view = ((TabPage) this.pages.get(position)).view;
+        container.addView(view);
         // The view itself serves as the page key, and isViewFromObject compares it by identity.
         return view;
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public final boolean isViewFromObject(View view, Object obj) {
-        return view == obj;
+    public final boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 }

@@ -65,7 +65,6 @@ class NetworkInterfaceInfo(networkInterface: NetworkInterface) {
                 val hostAddressLabel = AutodafeBridge.instance().getString(R.string.app_hostaddr)
                 val canonicalLabel = AutodafeBridge.instance().getString(R.string.app_hostcan)
                 val hostName = address.hostName
-                val pattern = AppUtils.pattern
                 return StringBuilders.startingWith(
                     k_2.j(
                         StringBuilders.startingWith(
@@ -103,7 +102,6 @@ class NetworkInterfaceInfo(networkInterface: NetworkInterface) {
                 val rxBytesLabel = AutodafeBridge.instance().getString(R.string.app_bytes_rx)
                 val txBytesLabel = AutodafeBridge.instance().getString(R.string.app_bytes_tx)
                 val displayName = networkInterface.displayName
-                val pattern = AppUtils.pattern
                 lines.add(
                     displayNameLabel + " " + displayName,
                 )
@@ -254,7 +252,6 @@ class NetworkInterfaceInfo(networkInterface: NetworkInterface) {
                     val prefixLabel = AutodafeBridge.instance().getString(R.string.app_prefixl)
                     val builder = StringBuilders.startingWith(k_2.j(text, "\n"))
                     val networkPrefixLength = interfaceAddress.networkPrefixLength
-                    val pattern = AppUtils.pattern
                     text = builder.append(prefixLabel + " " + networkPrefixLength.toInt()).toString()
                 }
                 addressText.append(

@@ -16,9 +16,9 @@ public final class SheetEdgeCallback extends b_2 {
     public final int edge;
     public final SideSheetBehavior sheet;
 
-    public SheetEdgeCallback(SideSheetBehavior sideSheetBehavior, int i) {
+    public SheetEdgeCallback(SideSheetBehavior sideSheetBehavior, int edge) {
         super();
-        this.edge = i;
+        this.edge = edge;
         this.sheet = sideSheetBehavior;
     }
 
@@ -160,12 +160,10 @@ public final class SheetEdgeCallback extends b_2 {
         switch (this.edge) {
             case 0:
                 float left = view.getLeft() + (this.sheet.getHideFriction() * f);
-                // getClass() here only throws if sheet is null; the 0.5 threshold is fixed.
-                this.sheet.getClass();
+                // The 0.5 threshold is fixed.
                 return Math.abs(left) > 0.5f;
             default:
                 float right = view.getRight() + (this.sheet.getHideFriction() * f);
-                this.sheet.getClass();
                 return Math.abs(right) > 0.5f;
         }
     }

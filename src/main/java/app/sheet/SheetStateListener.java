@@ -22,21 +22,20 @@ public final class SheetStateListener implements ViewCommand, fe1 {
     public final int state;
     public final Object target;
 
-    public SheetStateListener(Object obj, int i) {
-        this.target = obj;
-        this.state = i;
+    public SheetStateListener(Object target, int state) {
+        this.target = target;
+        this.state = state;
     }
 
     @Override // app.accessibility.ViewCommand
     public boolean perform(View view) {
         SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.target;
-        int i = this.state;
         // States 1 and 2 may not be requested from outside; they throw IllegalArgumentException
         // naming the state.
-        if (i == 1 || i == 2) {
-            throw new IllegalArgumentException(com.google.android.gms.internal.consent_sdk.a_2.k(i == 1 ? "DRAGGING" : "SETTLING", " should not be set externally.", new StringBuilder("STATE_")));
+        if (state == 1 || state == 2) {
+            throw new IllegalArgumentException(com.google.android.gms.internal.consent_sdk.a_2.k(state == 1 ? "DRAGGING" : "SETTLING", " should not be set externally.", new StringBuilder("STATE_")));
         }
-        sideSheetBehavior.setState(i);
+        sideSheetBehavior.setState(state);
         return true;
     }
 

@@ -13,8 +13,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Locale;
-import java.util.concurrent.ConcurrentHashMap;
 
 import app.bottomsheet.BottomSheetSettleRunnable;
 import app.command.CommandOptions;
@@ -41,56 +39,51 @@ public final class ShellProcess {
         this.kind = 1;
     }
 
-    public static void killProcess(int i) {
+    public static void killProcess(int pid) {
         // -1 means no pid was read, so nothing is signalled.
-        if (i == -1) {
-            ConcurrentHashMap concurrentHashMap = ShellUtils.cache;
-            Locale locale = Locale.US;
+        if (pid == -1) {
             return;
         }
-        ConcurrentHashMap concurrentHashMap = ShellUtils.cache;
-        Locale locale2 = Locale.US;
-        // Signal 9 is SIGKILL
-        android.os.Process.sendSignal(i, 9);
+        android.os.Process.sendSignal(pid, android.os.Process.SIGNAL_KILL);
     }
 
     public void start(CommandOptions commandOptions, List list) throws IOException {
-        ArrayList arrayList = new ArrayList();
+        ArrayList command = new ArrayList();
         // Root commands are prefixed with su -c, followed by the given arguments.
         if (commandOptions.runAsRoot) {
-            arrayList.add(0, ShellUtils.findBinary("su", true));
-            arrayList.add(1, "-c");
+            command.add(0, ShellUtils.findBinary("su", true));
+            command.add(1, "-c");
         }
-        arrayList.addAll(list);
-        ProcessBuilder processBuilder = new ProcessBuilder(arrayList);
+        command.addAll(list);
+        ProcessBuilder processBuilder = new ProcessBuilder(command);
         // stderr is merged into stdout, so a single stream carries all output.
         processBuilder.redirectErrorStream(true);
         ArrayList environment = commandOptions.environment;
         if (environment != null && !environment.isEmpty()) {
             Iterator it = environment.iterator();
             while (it.hasNext()) {
-                String str = (String) it.next();
-                if (!TextUtils.isEmpty(str)) {
+                String entry = (String) it.next();
+                if (!TextUtils.isEmpty(entry)) {
                     // Entries have the form KEY=VALUE
-                    int indexOf = str.indexOf(61);
+                    int separator = entry.indexOf('=');
                     // Splits at the first '=' and needs a non-empty key and value, so "A=b=c" sets
                     // A to "b=c", while "=x", "A=" and strings without '=' are skipped.
-                    if (indexOf > 0 && indexOf < str.length() - 1) {
+                    if (separator > 0 && separator < entry.length() - 1) {
                         try {
                             // A failing put is ignored, and the remaining entries are still
                             // applied.
-                            processBuilder.environment().put(str.substring(0, indexOf), str.substring(indexOf + 1));
+                            processBuilder.environment().put(entry.substring(0, separator), entry.substring(separator + 1));
                         } catch (Exception unused) {
                         }
                     }
                 }
             }
         }
-        String str2 = commandOptions.directory;
+        String directory = commandOptions.directory;
         // An empty directory keeps the inherited working directory; a missing or non-directory
         // path falls back to the default directory.
-        if (!TextUtils.isEmpty(str2)) {
-            File file = new File(str2);
+        if (!TextUtils.isEmpty(directory)) {
+            File file = new File(directory);
             if (!file.exists() || !file.isDirectory()) {
                 file = new File(ShellUtils.getDefaultDirectory());
             }
@@ -102,13 +95,13 @@ public final class ShellProcess {
     /**
      * Valid only for kinds 0 and 2; every kind other than 0 is cast to a bottom sheet.
      */
-    public void scheduleState(int i) {
+    public void scheduleState(int state) {
         switch (this.kind) {
             case 0:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.owner;
                 // A call made while a run is already posted only overwrites pendingState, and
                 // scheduled keeps it to one posted runnable.
-                this.pendingState = i;
+                this.pendingState = state;
                 if (this.scheduled) {
                     return;
                 }
@@ -116,7 +109,7 @@ public final class ShellProcess {
                 return;
             default:
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.owner;
-                this.pendingState = i;
+                this.pendingState = state;
                 if (this.scheduled) {
                     return;
                 }
@@ -132,7 +125,7 @@ public final class ShellProcess {
             process.destroy();
             Thread thread = (Thread) this.owner;
             if (thread != null && thread.isAlive()) {
-                ((Thread) this.owner).interrupt();
+                thread.interrupt();
             }
             // The previous helper thread, if still alive, was interrupted; the new one is kept in
             // owner.
@@ -146,12 +139,12 @@ public final class ShellProcess {
 
     // Reads the private "pid" field of the process by reflection; -1 when unavailable
     public int getPid() {
-        int i;
+        int pid;
         try {
             Field declaredField = ((Process) this.task).getClass().getDeclaredField("pid");
             declaredField.setAccessible(true);
             try {
-                i = declaredField.getInt((Process) this.task);
+                pid = declaredField.getInt(this.task);
                 try {
                     declaredField.setAccessible(false);
                 } catch (Exception unused) {
@@ -168,18 +161,18 @@ public final class ShellProcess {
             }
         } catch (Exception unused3) {
             // Covers a null task, a Process class without a pid field, and refused access.
-            i = -1;
+            pid = -1;
         }
-        return i;
+        return pid;
     }
 
     /**
      * For kind 3, scheduled holds the flag and task holds the NodeState.
      */
-    public ShellProcess(MultiAdapter multiAdapter, boolean z, NodeState nodeState) {
+    public ShellProcess(MultiAdapter multiAdapter, boolean scheduled, NodeState nodeState) {
         this.kind = 3;
         this.owner = multiAdapter;
-        this.scheduled = z;
+        this.scheduled = scheduled;
         this.task = nodeState;
         this.pendingState = Integer.MAX_VALUE;
     }

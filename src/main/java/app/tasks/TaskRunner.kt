@@ -202,12 +202,12 @@ class TaskRunner(@JvmField val kind: Any?, @JvmField val target: Int) : Runnable
                 val liveData = kind as b0_2
                 // Takes the pending value and replaces it with b0_2.k while holding a. e then runs
                 // outside the lock.
-                val obj = synchronized(liveData.a) {
+                val value = synchronized(liveData.a) {
                     val pending = liveData.f
                     liveData.f = b0_2.k
                     pending
                 }
-                liveData.e(obj)
+                liveData.e(value)
                 return
             }
             4 -> {
@@ -317,11 +317,11 @@ class TaskRunner(@JvmField val kind: Any?, @JvmField val target: Int) : Runnable
                 val listener = netstatScanner.listener
                 listener.onStart()
                 try {
-                    val str = ShellUtils.findBinary("netstat", true) + " -anW"
+                    val command = ShellUtils.findBinary("netstat", true) + " -anW"
                     val options = CommandOptions("NETSTAT", netstatScanner.source)
                     // Gives netstat up to 60000 ms (60 s).
                     options.timeoutMillis = 60000L
-                    val connections = NetstatScanner.parseConnections(netstatScanner, Commands.run(options, str).output.toString())
+                    val connections = NetstatScanner.parseConnections(netstatScanner, Commands.run(options, command).output.toString())
                     if (!netstatScanner.done) {
                         listener.onResult(connections)
                     }

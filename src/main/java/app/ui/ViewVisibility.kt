@@ -22,21 +22,21 @@ object ViewVisibility {
             0 -> {
                 val parent = view.parent as ViewGroup?
                 if (parent == null) return
-                if (android.util.Log.isLoggable("FragmentManager", 2)) {
+                if (android.util.Log.isLoggable("FragmentManager", android.util.Log.VERBOSE)) {
                     view.toString(); parent.toString()
                 }
                 parent.removeView(view)
             }
             1 -> {
-                if (android.util.Log.isLoggable("FragmentManager", 2)) view.toString()
+                if (android.util.Log.isLoggable("FragmentManager", android.util.Log.VERBOSE)) view.toString()
                 view.visibility = 0
             }
             2 -> {
-                if (android.util.Log.isLoggable("FragmentManager", 2)) view.toString()
+                if (android.util.Log.isLoggable("FragmentManager", android.util.Log.VERBOSE)) view.toString()
                 view.visibility = 8
             }
             3 -> {
-                if (android.util.Log.isLoggable("FragmentManager", 2)) view.toString()
+                if (android.util.Log.isLoggable("FragmentManager", android.util.Log.VERBOSE)) view.toString()
                 view.visibility = 4
             }
         }

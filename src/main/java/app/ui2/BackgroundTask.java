@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
-import android.util.Log;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.work.impl.WorkDatabase;
@@ -207,8 +207,8 @@ public final class BackgroundTask implements Runnable {
                 callbacks.activity.netstatAdapter.notifyDataSetChanged();
                 // 0 is VISIBLE and 8 is GONE, so the list replaces the empty view once an item
                 // exists.
-                callbacks.activity.netstatList.setVisibility(0);
-                callbacks.activity.netstatEmpty.setVisibility(8);
+                callbacks.activity.netstatList.setVisibility(View.VISIBLE);
+                callbacks.activity.netstatEmpty.setVisibility(View.GONE);
                 break;
             }
             case 2: {
@@ -313,12 +313,9 @@ public final class BackgroundTask implements Runnable {
                 // A ratePerMinute of 0 yields Infinity, which this cap turns into 3600000 ms.
                 double nanosToMillis = Math.min(3600000.0, delayFromPref);
                 double millisToSeconds = nanosToMillis / 1000.0;
-                Locale US = Locale.US;
-                Object[] formatArgs = new Object[]{millisToSeconds};
-                String formattedDelay = String.format(US, "%.2f", formatArgs);
+                String formattedDelay = String.format(Locale.US, "%.2f", millisToSeconds);
                 String reportId = report.sessionId;
 
-                Log.isLoggable("FirebaseCrashlytics", 3);
 
                 try {
                     // Blocks this thread for the capped delay; an interrupt just ends the wait

@@ -24,7 +24,7 @@ public final class HelpToggleListener implements View.OnClickListener {
         // 8 is View.GONE and 0 is VISIBLE. A hidden body is shown, and the title gets the collapse
         // icon at its end side.
         if (contentView.getVisibility() == 8) {
-            contentView.setVisibility(0);
+            contentView.setVisibility(View.VISIBLE);
             titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null,
                     null,
@@ -36,7 +36,7 @@ public final class HelpToggleListener implements View.OnClickListener {
 
         // Any other visibility, INVISIBLE included, counts as shown and collapses to GONE with the
         // expand icon.
-        contentView.setVisibility(8);
+        contentView.setVisibility(View.GONE);
         titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,

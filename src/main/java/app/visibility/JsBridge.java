@@ -45,14 +45,14 @@ public final class JsBridge {
                     if (arg == null) {
                         sb.append("null");
                     } else if (arg instanceof String) {
-                        String str = arg.toString();
+                        String text = arg.toString();
                         // JSON objects are passed as they are, other strings are quoted
-                        if (!str.startsWith("{")) {
+                        if (!text.startsWith("{")) {
                             sb.append('\"');
-                            sb.append(str);
+                            sb.append(text);
                             sb.append('\"');
                         } else {
-                            sb.append(str);
+                            sb.append(text);
                         }
                     } else {
                         sb.append(arg);

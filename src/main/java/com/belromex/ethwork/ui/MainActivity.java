@@ -98,10 +98,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
 import ads.AdFormat;
 import ads.AdsInitListener;
@@ -325,7 +323,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		}
 		netstatList.setVisibility(View.VISIBLE);
 		netstatEmpty.setVisibility(View.GONE);
-		ConcurrentHashMap cache = ShellUtils.cache;
 		// emulators are skipped for the test-keys and "su" lookup checks
 		boolean emulator = Build.PRODUCT.contains("sdk") || Build.HARDWARE.contains("goldfish")
 				|| Build.HARDWARE.contains("ranchu");
@@ -522,7 +519,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 				(d7.a_2) firebase.a.b(d7.a_2.class);
 		firebase.d.getClass();
 		FirebaseAnalytics.getInstance(context);
-		Pattern pt = AppUtils.pattern;
 		// log uuid
 		try {
 			String uuid = AppUtils.deviceUuid();

@@ -1,14 +1,14 @@
 package serialization;
 
 import descriptor.TypeDescriptor;
-import valuecodec.TypedValue2;
+import valuecodec.TypedValue;
 import valuecodec.WriterCursor;
 
 /**
  * Converts values of one described type to and from the codec's forms.
  */
 public interface TypeSerializer {
-    Object deserialize(TypedValue2 input);
+    Object deserialize(TypedValue input);
 
     TypeDescriptor getDescriptor();
 

@@ -14,27 +14,27 @@ import support.ModuleSchema;
  */
 public interface FieldReader {
 
-   boolean readBoolean(FieldLayout fieldReader, int index);
+   boolean readBoolean(FieldLayout layout, int index);
 
-   double readDouble(FieldLayout fieldReader, int index);
+   double readDouble(FieldLayout layout, int index);
 
-   int readInt(FieldLayout fieldReader, int index);
+   int readInt(FieldLayout layout, int index);
 
-   int readLength(FieldLayout fieldReader);
+   int readLength(FieldLayout layout);
 
-   long readLong(FieldLayout fieldReader, int index);
+   long readLong(FieldLayout layout, int index);
 
-   float readFloat(FieldLayout fieldReader, int index);
+   float readFloat(FieldLayout layout, int index);
 
-   void release(FieldLayout fieldReader);
+   void release(FieldLayout layout);
 
    ModuleSchema getSchema();
 
-   Object readGeneric(FieldLayout fieldReader, int index, TypeSerializer serializer, Object loader);
+   Object readGeneric(FieldLayout layout, int index, TypeSerializer serializer, Object loader);
 
-   Object readTyped(FieldLayout fieldReader, int index, TypeSerializer serializer, Object loader);
+   Object readTyped(FieldLayout layout, int index, TypeSerializer serializer, Object loader);
 
-   TypedValue2 readValue(ElementSlice slice, int index);
+   TypedValue readValue(ElementSlice slice, int index);
 
    byte readByte(ElementSlice slice, int index);
 
@@ -42,5 +42,5 @@ public interface FieldReader {
 
    short readShort(ElementSlice slice, int index);
 
-   String readString(FieldLayout fieldReader, int index);
+   String readString(FieldLayout layout, int index);
 }

@@ -129,9 +129,9 @@ public final class ShellProcess {
             }
             // The previous helper thread, if still alive, was interrupted; the new one is kept in
             // owner.
-            Thread thread2 = new Thread(new TaskRunner(this, 27));
-            this.owner = thread2;
-            thread2.start();
+            Thread helper = new Thread(new TaskRunner(this, 27));
+            this.owner = helper;
+            helper.start();
             return;
         }
         killProcess(getPid());

@@ -28,7 +28,6 @@ import com.belromex.ethwork.ui.PremiumActivity
 import com.belromex.xshell.ui.XShellInputView
 import com.google.ads.mediation.e_2
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.textfield.TextInputLayout
 import com.google.common.util.concurrent.UiStep
@@ -170,17 +169,16 @@ class TaskRunner(@JvmField val kind: Any?, @JvmField val target: Int) : Runnable
                     if (scrollerCompat.o) {
                         scrollerCompat.o = false
                         val uptimeMillis = SystemClock.uptimeMillis()
-                        // Action 3 is ACTION_CANCEL. The list receives it once per start, because
-                        // o is cleared first.
-                        val obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0)
+                        // The list receives the cancel once per start, because o is cleared first.
+                        val obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0)
                         listView.onTouchEvent(obtain)
                         obtain.recycle()
                     }
                     if (scroller.f != 0L) {
-                        val currentAnimationTimeMillis2 = AnimationUtils.currentAnimationTimeMillis()
-                        val a = scroller.a(currentAnimationTimeMillis2)
-                        val elapsed = currentAnimationTimeMillis2 - scroller.f
-                        scroller.f = currentAnimationTimeMillis2
+                        val now = AnimationUtils.currentAnimationTimeMillis()
+                        val a = scroller.a(now)
+                        val elapsed = now - scroller.f
+                        scroller.f = now
                         // The delta is elapsed * (4a - 4a²) * d. For example a = 0.5, elapsed 16
                         // and d = 2 give 16 * 1 * 2 = 32. When a is 0 or 1 the delta is 0.
                         scrollerCompat.r.scrollListBy((elapsed * (a * 4.0f + -4.0f * a * a) * scroller.d).toInt())
@@ -246,16 +244,16 @@ class TaskRunner(@JvmField val kind: Any?, @JvmField val target: Int) : Runnable
                 return
             }
             9 -> {
-                val adManager2 = (kind as TaggedWrapper).value as AdManager
-                if (AppUtils.isActive(adManager2.activity)) {
-                    AdManager.loadYandexInterstitial(adManager2)
+                val adManager = (kind as TaggedWrapper).value as AdManager
+                if (AppUtils.isActive(adManager.activity)) {
+                    AdManager.loadYandexInterstitial(adManager)
                 }
                 return
             }
             10 -> {
-                val adManager3 = (kind as e_2).d as AdManager
-                if (AppUtils.isActive(adManager3.activity)) {
-                    val baseAdView = adManager3.admobBanner
+                val adManager = (kind as e_2).d as AdManager
+                if (AppUtils.isActive(adManager.activity)) {
+                    val baseAdView = adManager.admobBanner
                     // A null banner is skipped. The same holds in target 11.
                     if (baseAdView != null) {
                         baseAdView.loadAd(AdRequest.Builder().build())
@@ -264,9 +262,9 @@ class TaskRunner(@JvmField val kind: Any?, @JvmField val target: Int) : Runnable
                 return
             }
             11 -> {
-                val adManager4 = (kind as RefHolder).ref as AdManager
-                if (AppUtils.isActive(adManager4.activity)) {
-                    val bannerAdView = adManager4.yandexBanner
+                val adManager = (kind as RefHolder).ref as AdManager
+                if (AppUtils.isActive(adManager.activity)) {
+                    val bannerAdView = adManager.yandexBanner
                     if (bannerAdView != null) {
                         bannerAdView.loadAd(com.yandex.mobile.ads.common.AdRequest.Builder("R-M-XXXXXXX-X").build())
                     }
@@ -274,16 +272,16 @@ class TaskRunner(@JvmField val kind: Any?, @JvmField val target: Int) : Runnable
                 return
             }
             12 -> {
-                val adManager5 = (kind as AdmobRewardedCallback).adManager
-                if (AppUtils.isActive(adManager5.activity)) {
-                    AdManager.loadAdmobRewarded(adManager5)
+                val adManager = (kind as AdmobRewardedCallback).adManager
+                if (AppUtils.isActive(adManager.activity)) {
+                    AdManager.loadAdmobRewarded(adManager)
                 }
                 return
             }
             13 -> {
-                val adManager6 = (kind as YandexRewardedCallback).owner as AdManager
-                if (AppUtils.isActive(adManager6.activity)) {
-                    AdManager.loadYandexRewarded(adManager6)
+                val adManager = (kind as YandexRewardedCallback).owner as AdManager
+                if (AppUtils.isActive(adManager.activity)) {
+                    AdManager.loadYandexRewarded(adManager)
                 }
                 return
             }
@@ -442,13 +440,11 @@ class TaskRunner(@JvmField val kind: Any?, @JvmField val target: Int) : Runnable
                     }
                     val idProvider = fetcher.idSource as IdProvider
                     val task = idProvider.fetchId()
-                    val task2 = idProvider.fetchToken()
-                    val taskArr = arrayOf<Task<*>>(task, task2)
+                    val tokenTask = idProvider.fetchToken()
                     // whenAllComplete waits for both the id task and the token task, even if one
                     // of them fails, before the continuation runs.
-                    val continueWithTask = Tasks.whenAllComplete(*taskArr).continueWithTask(fetcher.executor, w9_2(fetcher, task, task2, 11))
-                    val taskArr2 = arrayOf<Task<*>>(continueWithTask)
-                    Tasks.whenAllComplete(*taskArr2).continueWith(fetcher.executor, IndexedContinuation(14, fetcher, continueWithTask))
+                    val continueWithTask = Tasks.whenAllComplete(task, tokenTask).continueWithTask(fetcher.executor, w9_2(fetcher, task, tokenTask, 11))
+                    Tasks.whenAllComplete(continueWithTask).continueWith(fetcher.executor, IndexedContinuation(14, fetcher, continueWithTask))
                     return
                 }
                 return
@@ -485,17 +481,17 @@ class TaskRunner(@JvmField val kind: Any?, @JvmField val target: Int) : Runnable
                 return
             }
             else -> {
-                val xShellInputView2 = kind as XShellInputView
+                val inputView = kind as XShellInputView
                 // Polls once a second until inactive or hideKeyboard is cleared. An interrupt does
                 // not end the loop.
-                while (xShellInputView2.active && xShellInputView2.hideKeyboard) {
+                while (inputView.active && inputView.hideKeyboard) {
                     try {
                         Thread.sleep(1000L)
                     } catch (e: InterruptedException) {
                     }
                     // Posts target 28 to the view's handler, wrapping this runner so that target
                     // 28 reaches the view through kind.kind.
-                    xShellInputView2.handler.post(TaskRunner(this, 28))
+                    inputView.handler.post(TaskRunner(this, 28))
                 }
                 return
             }

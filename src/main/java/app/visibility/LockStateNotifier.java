@@ -43,9 +43,9 @@ public final class LockStateNotifier {
                 int state = currLockState ? 1 : 0;
                 // Sessions whose WebView is gone are skipped.
                 if (publisher.webViewRef.get() != null) {
-                    String state1 = state != 0 ? "locked" : "unlocked";
+                    String stateName = state != 0 ? "locked" : "unlocked";
                     WebView view = publisher.getWebView();
-                    JsBridge.INSTANCE.callBridge(view, "setDeviceLockState", state1);
+                    JsBridge.INSTANCE.callBridge(view, "setDeviceLockState", stateName);
                 }
             }
         }

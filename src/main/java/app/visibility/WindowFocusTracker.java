@@ -24,9 +24,9 @@ public final class WindowFocusTracker extends ActivityVisibilityTracker {
             SessionPublisher publisher = session.publisher;
             // Skips sessions whose WebView has been collected.
             if (publisher.webViewRef.get() != null) {
-                String state1 = state ? "foregrounded" : "backgrounded";
+                String stateName = state ? "foregrounded" : "backgrounded";
                 WebView view = publisher.getWebView();
-                JsBridge.INSTANCE.callBridge(view, "setState", state1, publisher.sessionId);
+                JsBridge.INSTANCE.callBridge(view, "setState", stateName, publisher.sessionId);
             }
         }
     }

@@ -10,11 +10,11 @@ import support.ModuleSchema;
  * A single read value that can be converted to each primitive, to a string, or to an object
  * through a serializer.
  */
-public interface TypedValue2 {
+public interface TypedValue {
 
-   FieldReader openReader(FieldLayout fieldReader);
+   FieldReader openReader(FieldLayout layout);
 
-   TypedValue2 resolve(FieldLayout fieldReader);
+   TypedValue resolve(FieldLayout layout);
 
    boolean isPresent();
 
@@ -38,7 +38,7 @@ public interface TypedValue2 {
 
    Object decode(TypeSerializer serializer);
 
-   int findIndex(FieldLayout fieldReader);
+   int findIndex(FieldLayout layout);
 
    ModuleSchema getDescriptor();
 }

@@ -40,4 +40,12 @@ public final class TaskExecutor {
         if (service == null) service = AutodafeBridge.executor(limit);
         service.execute(runnable);
     }
+
+    /** Stops the running work; the next submit makes a new service. */
+    public synchronized void shutdownNow() {
+        if (service != null) {
+            service.shutdownNow();
+            service = null;
+        }
+    }
 }

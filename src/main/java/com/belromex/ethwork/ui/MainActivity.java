@@ -98,7 +98,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import ads.AdFormat;
@@ -173,12 +172,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	public final void refreshInterfaces() {
 		if (interfacesRunning) {
 			InterfaceScanner interfaceTask = this.interfaceTask;
-			TaskExecutor taskExecutor = interfaceTask.executor;
-			ExecutorService service = taskExecutor.service;
-			if (service != null) {
-				service.shutdownNow();
-				taskExecutor.service = null;
-			}
+			interfaceTask.executor.shutdownNow();
 			// The cancelled flag makes sure onCancelled fires at most once per task, even if
 			// cancelling is requested again.
 			if (!interfaceTask.done) {
@@ -204,12 +198,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		// netstat list is left as it is and no new scan is started.
 		if (possibsRunning) {
 			NetstatScanner possibsTask = this.possibsTask;
-			TaskExecutor taskExecutor = possibsTask.executor;
-			ExecutorService service = taskExecutor.service;
-			if (service != null) {
-				service.shutdownNow();
-				taskExecutor.service = null;
-			}
+			possibsTask.executor.shutdownNow();
 			if (!possibsTask.done) {
 				possibsTask.done = true;
 				possibsTask.listener.onCancelled();
@@ -830,22 +819,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			PremiumActivity.billing = null;
 		}
 		if (executor != null) {
-			ExecutorService service = executor.service;
-			if (service != null) {
-				service.shutdownNow();
-				executor.service = null;
-			}
+			executor.shutdownNow();
 		}
 		// Both scans are shut down here, and each callback gets onCancelled only if the task was
 		// not already cancelled.
 		if (interfaceTask != null) {
 			InterfaceScanner interfaceTask = this.interfaceTask;
-			TaskExecutor taskExecutor = interfaceTask.executor;
-			ExecutorService service = taskExecutor.service;
-			if (service != null) {
-				service.shutdownNow();
-				taskExecutor.service = null;
-			}
+			interfaceTask.executor.shutdownNow();
 			if (!interfaceTask.done) {
 				interfaceTask.done = true;
 				interfaceTask.listener.onCancelled();
@@ -853,12 +833,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		}
 		if (possibsTask != null) {
 			NetstatScanner possibsTask = this.possibsTask;
-			TaskExecutor taskExecutor = possibsTask.executor;
-			ExecutorService service = taskExecutor.service;
-			if (service != null) {
-				service.shutdownNow();
-				taskExecutor.service = null;
-			}
+			possibsTask.executor.shutdownNow();
 			if (!possibsTask.done) {
 				possibsTask.done = true;
 				possibsTask.listener.onCancelled();

@@ -11,6 +11,7 @@ import android.net.LinkProperties;
 import android.net.Network;
 import android.net.RouteInfo;
 import android.net.TrafficStats;
+import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -400,16 +401,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			// 34). This way a method is never called on a release that lacks it.
 			if (Build.VERSION.SDK_INT > 29) {
 				possibsAdapter.addItem(new NetInfoItem(AppUtils.labelledValue(getString(R.string.app_wifi_standards), null), icon));
-				possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11a/b/g/n", com.google.android.gms.internal.ads.WifiStandards.supportsLegacy(wifiManager)));
-				possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11ac", com.google.android.gms.internal.ads.WifiStandards.supports11ac(wifiManager)));
+				possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11a/b/g/n", wifiManager.isWifiStandardSupported(ScanResult.WIFI_STANDARD_LEGACY)));
+				possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11ac", wifiManager.isWifiStandardSupported(ScanResult.WIFI_STANDARD_11AC)));
 				if (Build.VERSION.SDK_INT > 30) {
-					possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11ad", com.google.android.gms.internal.ads.WifiStandards.supports11ad(wifiManager)));
+					possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11ad", wifiManager.isWifiStandardSupported(ScanResult.WIFI_STANDARD_11AD)));
 				}
-				possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11ax", com.google.android.gms.internal.ads.WifiStandards.supports11ax(wifiManager)));
+				possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11ax", wifiManager.isWifiStandardSupported(ScanResult.WIFI_STANDARD_11AX)));
 				if (Build.VERSION.SDK_INT > 32) {
-					possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11be", com.google.android.gms.internal.ads.WifiStandards.supports11be(wifiManager)));
+					possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11be", wifiManager.isWifiStandardSupported(ScanResult.WIFI_STANDARD_11BE)));
 				}
-				possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11n", com.google.android.gms.internal.ads.WifiStandards.supports11n(wifiManager)));
+				possibsAdapter.addItem(new NetInfoItem("Wi-Fi 802.11n", wifiManager.isWifiStandardSupported(ScanResult.WIFI_STANDARD_11N)));
 			}
 			possibsAdapter.addItem(new NetInfoItem(AppUtils.labelledValue(getString(R.string.app_wifi_bands), null), icon));
 			if (Build.VERSION.SDK_INT > 30) {
